@@ -1,0 +1,167 @@
+package app.taxreport;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.o_2;
+
+import binding.ItemRowBinding;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import list.RowAdapter;
+import list.RowHolder;
+
+import model.TaxInput;
+
+import viewutil.ViewFinder;
+
+/**
+ * Shows TaxInput rows. items starts empty, and callers fill it through getItems.
+ */
+public final class ItemAdapter extends RowAdapter {
+    public final Context context;
+    public final o_2 listener;
+    public final ArrayList items;
+
+    public ItemAdapter(Context context,ItemActionListener listener) {
+        this.context = context;
+        // The listener must also be an o_2, or this cast throws.
+        this.listener = (o_2) listener;
+        this.items = new ArrayList<>();
+    }
+
+    public static Context getContext(ItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static ArrayList getItems(ItemAdapter adapter) {
+        return adapter.items;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+    @Override
+    public final void onBindViewHolder(RowHolder viewHolder, int i) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        TaxInput taxInput = (TaxInput) this.items.get(i);
+        ((TextView) itemViewHolder.views.titleText).setText(taxInput.title+"");
+        ((TextView) itemViewHolder.views.nameText).setText(taxInput.name+"");
+        ((TextView) itemViewHolder.views.detailsText).setText(taxInput.details + "");
+        // The total is the sum of all five amounts as a double. For example, 100, 50, 0, 0 and 25
+        // display as "175.0".
+        double firstAmount = (double) taxInput.firstAmount;
+        double secondAmount = (double) taxInput.secondAmount;
+        ((TextView) itemViewHolder.views.totalText).setText((firstAmount+secondAmount+((double) taxInput.thirdAmount) +  ((double) taxInput.fourthAmount) +  ((double) taxInput.fifthAmount)) + "");
+        ((TextView) itemViewHolder.views.extraInfoText).setText(taxInput.extraInfo+"");
+        ((TextView) itemViewHolder.views.remarksText).setText(taxInput.remarks+"");
+        // name must be non-null and non-empty, or this line throws.
+        String initial = taxInput.name.toUpperCase().charAt(0)+"";
+        Button initialButton = (Button) itemViewHolder.views.initialButton;
+        initialButton.setText(initial);
+        // A new color is picked on every bind, so a row's color changes when it is rebound.
+        // nextInt(255) gives 0 to 254, so no channel reaches 255.
+        Random rnd = new Random();
+        int color = Color.rgb(rnd.nextInt(255), rnd.nextInt(255), rnd.nextInt(255));
+        initialButton.setBackgroundColor(color);
+        ((ImageView) itemViewHolder.views.deleteView).setOnClickListener(new ActionClickListener(this, 0, taxInput));
+        ((ImageView) itemViewHolder.views.editView).setOnClickListener(new ActionClickListener(this, 1, taxInput));
+        ((ImageView) itemViewHolder.views.generatePdfView).setOnClickListener(new TaxPdfClickListener(this, i, itemViewHolder, 0));
+        ((ImageView) itemViewHolder.views.sharePdfView).setOnClickListener(new TaxPdfClickListener(this, i, itemViewHolder, 1));
+    }
+    @Override
+    public final RowHolder onCreateViewHolder(ViewGroup viewGroup) {
+        // With false, the row is not attached to viewGroup. The parent is used only for layout
+        // parameters.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.inventory_list_item,viewGroup,false );
+        ItemViewHolder itemViewHolder = new ItemViewHolder(inflate);
+        // i always holds the ID being looked up, so the exception names the first missing view.
+        int i = R.id.delete_button;
+        // delete_button, inventories_card_view and the root are checked for presence only. None of
+        // them goes into the binding.
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.delete_button);
+        if (relativeLayout != null) {
+            i = R.id.delete_inventory;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.delete_inventory);
+            if (imageView != null) {
+                i = R.id.gen_pdf;
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.gen_pdf);
+                if (imageView2 != null) {
+                    i = R.id.share_pdf;
+                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.share_pdf);
+                    if (imageView3 != null) {
+                        i = 2131296384;
+                        Button button = (Button) ViewFinder.findChildViewById(inflate, 2131296384);
+                        if (button != null) {
+                            i = R.id.edit_button;
+                            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.edit_button);
+                            if (imageView4 != null) {
+                                i = R.id.inventories_card_view;
+                                CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, R.id.inventories_card_view);
+                                if (cardView != null) {
+                                    i = R.id.nestedScrollView;
+                                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.nestedScrollView);
+                                    if (textView != null) {
+                                        LinearLayout root = (LinearLayout) inflate;
+                                        i = R.id.text_header_recent;
+                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.text_header_recent);
+                                        if (textView2 != null) {
+                                            i = R.id.text_header_text_delete;
+                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.text_header_text_delete);
+                                            if (textView3 != null) {
+                                                i = R.id.text_header_text_edit;
+                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.text_header_text_edit);
+                                                if (textView4 != null) {
+                                                    i = R.id.text_name;
+                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.text_name);
+                                                    if (textView5 != null) {
+                                                        i = R.id.text_title;
+                                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.text_title);
+                                                        if (textView6 != null) {
+                                                            // Binding fields follow lookup order, not ID names.
+                                                            // For example, nestedScrollView becomes totalText,
+                                                            // text_header_recent becomes nameText, and text_name
+                                                            // becomes extraInfoText.
+                                                            ItemRowBinding rowBinding = new ItemRowBinding();
+                                                            rowBinding.deleteView = imageView;
+                                                            rowBinding.generatePdfView = imageView2;
+                                                            rowBinding.sharePdfView = imageView3;
+                                                            rowBinding.initialButton = button;
+                                                            rowBinding.editView = imageView4;
+                                                            rowBinding.totalText = textView;
+                                                            rowBinding.nameText = textView2;
+                                                            rowBinding.detailsText = textView3;
+                                                            rowBinding.remarksText = textView4;
+                                                            rowBinding.extraInfoText = textView5;
+                                                            rowBinding.titleText = textView6;
+                                                            itemViewHolder.views = rowBinding;
+                                                            return itemViewHolder;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a required view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}
