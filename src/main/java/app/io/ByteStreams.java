@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-import stream.ReadableStream;
+import java.io.InputStream;
 
 public abstract class ByteStreams {
     static {
@@ -40,7 +40,7 @@ public abstract class ByteStreams {
     }
 
     // Reads the stream into chunks of growing size, then joins them into one array.
-    public static byte[] readAllBytes(ReadableStream stream) throws IOException {
+    public static byte[] readAllBytes(InputStream stream) throws IOException {
         ArrayDeque arrayDeque = new ArrayDeque<>(20);
         // highestOneBit(0) is 0, so the first buffer is always 128 bytes.
         int bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));

@@ -8,8 +8,6 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
 
-import compat.HtmlApi24;
-
 import dialog.DialogBuilder;
 
 import events.EventCallback;
@@ -44,8 +42,8 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
             {
-                // For delete and edit, target must be an ItemAdapter and item a TaxInput.
-                DialogBuilder builder = new DialogBuilder(((ItemAdapter) target).context
+                // For delete and edit, target must be a TaxDetailsAdapter and item a TaxInput.
+                DialogBuilder builder = new DialogBuilder(((TaxDetailsAdapter) target).context
                 );
                 DialogParams params = (DialogParams) builder.params;
                 params.iconId = 2131231003;
@@ -54,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The flags overload of fromHtml exists only from API 24. Older versions use the
                 // one-argument form.
                 Spanned positiveText = Build.VERSION.SDK_INT >= 24
-                        ? HtmlApi24.fromHtml("<font color='#FF7F27'>Yes</font>", 0)
+                        ? Html.fromHtml("<font color='#FF7F27'>Yes</font>", 0)
                         : Html.fromHtml("<font color='#FF7F27'>Yes</font>");
                 // Deletion happens only from the positive button, never on the first tap.
                 ConfirmDeleteListener confirmListener = new ConfirmDeleteListener(this, (TaxInput) item);
@@ -67,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((app.taxreport.ItemActionListener)((app.taxreport.ItemAdapter)this.target).listener).onEdit((TaxInput) item);
+                ((app.taxreport.ItemActionListener)((app.taxreport.TaxDetailsAdapter)this.target).listener).onEdit((TaxInput) item);
                 return;
             default:
                 {

@@ -17,10 +17,10 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
     }
 
     /**
-     * parent.target must be an ItemAdapter, or the cast fails.
+     * parent.target must be a TaxDetailsAdapter, or the cast fails.
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ((ItemActionListener) ((ItemAdapter) this.parent.target).listener).onDelete(this.item);
+        ((ItemActionListener) ((TaxDetailsAdapter) this.parent.target).listener).onDelete(this.item);
     }
 }

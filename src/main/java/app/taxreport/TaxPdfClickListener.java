@@ -41,9 +41,9 @@ public final class TaxPdfClickListener implements View.OnClickListener {
      * The holder is read only for page 2's year text, so it must still be bound when the click
      * arrives.
      */
-    public final TaxDetailsAdapter.TaxViewHolder holder;
+    public final ItemViewHolder holder;
 
-    public TaxPdfClickListener(TaxDetailsAdapter taxDetailsAdapter, int position, TaxDetailsAdapter.TaxViewHolder taxViewHolder, int mode) {
+    public TaxPdfClickListener(TaxDetailsAdapter taxDetailsAdapter, int position, ItemViewHolder taxViewHolder, int mode) {
         this.mode = mode;
         this.adapter = taxDetailsAdapter;
         this.position = position;
@@ -57,7 +57,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
             case 0:
                 TaxDetailsAdapter taxDetailsAdapter = this.adapter;
                 int i = this.position;
-                TaxDetailsAdapter.TaxViewHolder taxViewHolder = this.holder;
+                ItemViewHolder taxViewHolder = this.holder;
                 // A new document is created on every click and closed after saving, so nothing is
                 // carried over from one click to the next.
                 PdfDocument pdf = new PdfDocument();
@@ -583,7 +583,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 canvas.drawLine(145.0f, 157.0f, 2330.0f, 157.0f, paint);
                 // Page 1 takes the year from the item, but this page reads it from the holder's
                 // bound TextView. The two agree only while the holder still shows this row's data.
-                canvas.drawText(((TextView) taxViewHolder.binding.year).getText().toString(), 2050.0f, 150.0f, paint);
+                canvas.drawText(((TextView) taxViewHolder.views.detailsText).getText().toString(), 2050.0f, 150.0f, paint);
                 paint.setTextSize(30);
                 canvas.drawText("Tax Regimes:", 200.0f, 220.0f, paint);
                 canvas.drawText("New Regime", 480.0f, 220.0f, paint);
@@ -730,7 +730,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
             default:
                 TaxDetailsAdapter taxDetailsAdapter2 = this.adapter;
                 int itemIndex = this.position;
-                TaxDetailsAdapter.TaxViewHolder taxViewHolder2 = this.holder;
+                ItemViewHolder taxViewHolder2 = this.holder;
                 PdfDocument pdf2 = new PdfDocument();
                 Paint paint2 = new Paint();
                 PdfDocument.PageInfo pageInfo2 = new PdfDocument.PageInfo.Builder(2480, 3508, 1).create();
@@ -1151,7 +1151,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 canvas3.drawLine(145.0f, 157.0f, 2330.0f, 157.0f, paint2);
                 // As in mode 0, this page's year comes from the holder's view rather than from the
                 // item.
-                canvas3.drawText(((TextView) taxViewHolder2.binding.year).getText().toString(), 2050.0f, 150.0f, paint2);
+                canvas3.drawText(((TextView) taxViewHolder2.views.detailsText).getText().toString(), 2050.0f, 150.0f, paint2);
                 paint2.setTextSize(30);
                 canvas3.drawText("Tax Regimes:", 200.0f, 220.0f, paint2);
                 canvas3.drawText("New Regime", 480.0f, 220.0f, paint2);

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o_2;
 
 import com.mahuagraphicstudio.taxcalculator.HRAActivity;
 import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase_Impl;
 
-import app.taxreport.ItemAdapter;
+import app.taxreport.TaxDetailsAdapter;
 
 import app.listeners.CancelListener;
 import app.listeners.ConfirmListener;
@@ -18,10 +18,10 @@ import app.listeners.DismissListener;
 
 import N0.b_2;
 
-import p0.m_2;
+import roomdb.BaseDatabase;
 
-import app.data.TaxDao2;
-import app.data.TaxInput;
+import y4.TaxDao2;
+import model.TaxInput;
 
 import z4.d_2;
 
@@ -155,7 +155,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             // This is the only case that reads or writes no binding field.
             case 9: {
-                Fragment fragment = owner;
+                o_2 fragment = owner;
                 Context ctx = fragment.j();
                 Intent i = new Intent(ctx, HRAActivity.class);
                 fragment.J(i);
@@ -315,28 +315,28 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // insert data in database
                     TaxDao2 taxDao2 = owner.repository;
                     // The DAO's database field is cast to TaxDatabase_Impl; any other runtime type
-                    // throws ClassCastException before b() runs.
-                    m_2 roomDatabase = (TaxDatabase_Impl) taxDao2.database;
-                    // b() and c() run in this order before the insert and stay outside the try, so
-                    // j() in finally runs only once c() has returned.
-                    roomDatabase.b();
-                    roomDatabase.c();
+                    // throws ClassCastException before the transaction starts.
+                    BaseDatabase roomDatabase = (TaxDatabase_Impl) taxDao2.database;
+                    // The check and beginTransaction run before the insert and stay outside the try, so
+                    // endTransaction in finally runs only once the transaction has begun.
+                    roomDatabase.assertNotSuspendingTransaction();
+                    roomDatabase.beginTransaction();
                     try {
-                        ((b_2) taxDao2.insertionAdapter).x(taxInput);
-                        // m() runs only when x() returns normally. An exception from x() skips it,
-                        // still reaches j(), and then propagates, so the list update and the
+                        ((b_2) taxDao2.insertAdapter).x(taxInput);
+                        // Marked successful only when x() returns normally. An exception from x() skips it,
+                        // still reaches endTransaction, and then propagates, so the list update and the
                         // clearing below are skipped.
-                        roomDatabase.m();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                     // add the new record to the list and refresh it
-                    ItemAdapter itemAdapter = owner.presenter;
+                    TaxDetailsAdapter itemAdapter = owner.presenter;
                     // The record reaches the adapter list only after the database block finished
                     // without an exception. add() appends without checking savedKey, so saving the
                     // same name and type twice gives two list entries.
                     itemAdapter.items.add(taxInput);
-                    itemAdapter.a.b();
+                    itemAdapter.notifyDataSetChanged();
                     // clear fields once the data stored in database
                     TaxFormFragment.clearFields(owner);
 

@@ -6,8 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.D_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.mahuagraphicstudio.taxcalculator.HRAActivity;
 import com.mahuagraphicstudio.taxcalculator.R;
@@ -15,16 +14,16 @@ import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase_Impl;
 
 import g.MainActivity;
 
-import m1.CancelListener;
-import m1.ConfirmListener;
-import m1.DismissListener;
+import app.listeners.CancelListener;
+import app.listeners.ConfirmListener;
+import app.listeners.DismissListener;
 
-import p0.DatabaseBase;
+import roomdb.BaseDatabase;
 
 import u0.SqlStatement;
 
-import y4.TaxDao;
-import y4.TaxInput;
+import model.TaxInput;
+import y4.TaxDao2;
 import y4.TaxInsertAdapter;
 
 import z4.AlertDialogBuilder;
@@ -162,97 +161,97 @@ public final class TaxFormClickListener implements View.OnClickListener {
                 // views checked and copied below therefore hold what this call leaves in them.
                 TaxCalculatorFragment.calculateTax();
                 // Stores the form only when every input and every computed value is filled in.
-                if (!TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintWaInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintZaInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptAInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptBInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptCInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptDInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptEInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptFInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptGInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptHInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptIInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptJInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptKInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptLInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptMInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptNInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptOInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptPInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptQInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptRInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptSInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptTInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptUInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptVInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptWInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptXInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptYInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.promptZInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintAInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintBInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintCInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintDInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintEInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintFInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintGInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintHInput) &&
-                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintIInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintJInput) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.hintKInput)
-                        && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintLText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintMText) &&
-                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintNText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintOText) &&
-                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintPText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintQText) &&
-                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintRText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintTText) &&
-                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintUText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintSText) &&
-                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintVbText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintWbText) &&
-                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.hintXbText)) {
+                if (!TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.detailInput1) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.detailInput2) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.incomeInput1) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.incomeInput2) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.incomeInput3) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.incomeInput4) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.incomeInput5) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput1) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput2) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.extraDeductionInput) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput3) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput4) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput1) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput2) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput3) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput4) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput5) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput6) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput7) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput8) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput9) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput10) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput11) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput12) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput13) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput14) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.investmentInput15) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput5) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput6) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput7) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput8) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput9) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput10) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput11) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput12) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput13) &&
+                        !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput14) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput15) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.deductionInput16)
+                        && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.oldTaxableText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.oldRebateText) &&
+                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.oldTaxAfterRebateText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.oldSurchargeText) &&
+                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.oldCessText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.oldTotalTaxText) &&
+                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.newTaxableText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.newRebateText) &&
+                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.newReliefText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.newTaxText) &&
+                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.newSurchargeText) && !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.newCessText) &&
+                        !TextHelper.isViewTextBlank(TaxCalculatorFragment.binding.newTotalTaxText)) {
                     // The values are first copied into static fields of TaxCalculatorFragment and
                     // only then parsed. These fields are therefore overwritten on every complete
                     // form, even when a later parse throws. hintVa comes from the fragment's model
                     // and is not part of the blank check.
-                    TaxCalculatorFragment.hintVa = fragment.model.value;
+                    TaxCalculatorFragment.hintVa = fragment.model.uniqueId;
                     // Only the trimmed text is kept, so leading and trailing spaces never reach
                     // the stored entry.
-                    TaxCalculatorFragment.hintWa = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintWaInput);
+                    TaxCalculatorFragment.hintWa = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.detailInput1);
                     // The two spinners are not part of the blank check, so each read needs a
                     // selected item. The item's text is stored trimmed.
-                    TaxCalculatorFragment.hintXa = TaxCalculatorFragment.binding.hintXaSpinner.getSelectedItem().toString().trim();
-                    TaxCalculatorFragment.hintYa = TaxCalculatorFragment.binding.hintYaSpinner.getSelectedItem().toString().trim();
-                    TaxCalculatorFragment.hintZa = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintZaInput);
-                    TaxCalculatorFragment.promptA = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptAInput);
-                    TaxCalculatorFragment.promptB = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptBInput);
-                    TaxCalculatorFragment.promptC = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptCInput);
-                    TaxCalculatorFragment.promptD = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptDInput);
-                    TaxCalculatorFragment.promptE = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptEInput);
-                    TaxCalculatorFragment.promptF = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptFInput);
-                    TaxCalculatorFragment.promptG = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptGInput);
-                    TaxCalculatorFragment.promptH = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptHInput);
-                    TaxCalculatorFragment.promptI = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptIInput);
-                    TaxCalculatorFragment.promptJ = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptJInput);
-                    TaxCalculatorFragment.promptK = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptKInput);
-                    TaxCalculatorFragment.promptL = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptLInput);
-                    TaxCalculatorFragment.promptM = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptMInput);
-                    TaxCalculatorFragment.promptN = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptNInput);
-                    TaxCalculatorFragment.promptO = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptOInput);
-                    TaxCalculatorFragment.promptP = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptPInput);
-                    TaxCalculatorFragment.promptQ = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptQInput);
-                    TaxCalculatorFragment.promptR = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptRInput);
-                    TaxCalculatorFragment.promptS = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptSInput);
-                    TaxCalculatorFragment.promptT = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptTInput);
-                    TaxCalculatorFragment.promptU = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptUInput);
-                    TaxCalculatorFragment.promptV = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptVInput);
-                    TaxCalculatorFragment.promptW = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptWInput);
-                    TaxCalculatorFragment.promptX = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptXInput);
-                    TaxCalculatorFragment.promptY = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptYInput);
-                    TaxCalculatorFragment.promptZ = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.promptZInput);
-                    TaxCalculatorFragment.hintA = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintAInput);
-                    TaxCalculatorFragment.hintB = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintBInput);
-                    TaxCalculatorFragment.hintC = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintCInput);
-                    TaxCalculatorFragment.hintD = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintDInput);
-                    TaxCalculatorFragment.hintE = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintEInput);
-                    TaxCalculatorFragment.hintF = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintFInput);
-                    TaxCalculatorFragment.hintG = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintGInput);
-                    TaxCalculatorFragment.hintH = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintHInput);
-                    TaxCalculatorFragment.hintI = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintIInput);
-                    TaxCalculatorFragment.hintJ = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintJInput);
-                    TaxCalculatorFragment.hintK = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.hintKInput);
+                    TaxCalculatorFragment.hintXa = TaxCalculatorFragment.binding.secondSpinner.getSelectedItem().toString().trim();
+                    TaxCalculatorFragment.hintYa = TaxCalculatorFragment.binding.firstSpinner.getSelectedItem().toString().trim();
+                    TaxCalculatorFragment.hintZa = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.detailInput2);
+                    TaxCalculatorFragment.promptA = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.incomeInput1);
+                    TaxCalculatorFragment.promptB = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.incomeInput2);
+                    TaxCalculatorFragment.promptC = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.incomeInput3);
+                    TaxCalculatorFragment.promptD = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.incomeInput4);
+                    TaxCalculatorFragment.promptE = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.incomeInput5);
+                    TaxCalculatorFragment.promptF = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput1);
+                    TaxCalculatorFragment.promptG = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput2);
+                    TaxCalculatorFragment.promptH = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.extraDeductionInput);
+                    TaxCalculatorFragment.promptI = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput3);
+                    TaxCalculatorFragment.promptJ = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput4);
+                    TaxCalculatorFragment.promptK = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput1);
+                    TaxCalculatorFragment.promptL = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput2);
+                    TaxCalculatorFragment.promptM = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput3);
+                    TaxCalculatorFragment.promptN = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput4);
+                    TaxCalculatorFragment.promptO = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput5);
+                    TaxCalculatorFragment.promptP = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput6);
+                    TaxCalculatorFragment.promptQ = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput7);
+                    TaxCalculatorFragment.promptR = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput8);
+                    TaxCalculatorFragment.promptS = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput9);
+                    TaxCalculatorFragment.promptT = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput10);
+                    TaxCalculatorFragment.promptU = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput11);
+                    TaxCalculatorFragment.promptV = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput12);
+                    TaxCalculatorFragment.promptW = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput13);
+                    TaxCalculatorFragment.promptX = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput14);
+                    TaxCalculatorFragment.promptY = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.investmentInput15);
+                    TaxCalculatorFragment.promptZ = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput5);
+                    TaxCalculatorFragment.hintA = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput6);
+                    TaxCalculatorFragment.hintB = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput7);
+                    TaxCalculatorFragment.hintC = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput8);
+                    TaxCalculatorFragment.hintD = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput9);
+                    TaxCalculatorFragment.hintE = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput10);
+                    TaxCalculatorFragment.hintF = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput11);
+                    TaxCalculatorFragment.hintG = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput12);
+                    TaxCalculatorFragment.hintH = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput13);
+                    TaxCalculatorFragment.hintI = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput14);
+                    TaxCalculatorFragment.hintJ = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput15);
+                    TaxCalculatorFragment.hintK = TextHelper.getTrimmedEditText(TaxCalculatorFragment.binding.deductionInput16);
                     // The computed results are read from text views rather than edit fields, which
                     // is why a separate helper is used for these.
-                    TaxCalculatorFragment.hintL = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintLText);
-                    TaxCalculatorFragment.hintM = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintMText);
-                    TaxCalculatorFragment.hintN = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintNText);
-                    TaxCalculatorFragment.hintO = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintOText);
-                    TaxCalculatorFragment.hintP = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintPText);
-                    TaxCalculatorFragment.hintQ = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintQText);
-                    TaxCalculatorFragment.hintR = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintRText);
-                    TaxCalculatorFragment.hintS = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintSText);
-                    TaxCalculatorFragment.hintT = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintTText);
-                    TaxCalculatorFragment.hintU = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintUText);
-                    TaxCalculatorFragment.hintVb = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintVbText);
-                    TaxCalculatorFragment.hintWb = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintWbText);
-                    TaxCalculatorFragment.hintXb = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.hintXbText);
+                    TaxCalculatorFragment.hintL = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.oldTaxableText);
+                    TaxCalculatorFragment.hintM = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.oldRebateText);
+                    TaxCalculatorFragment.hintN = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.oldTaxAfterRebateText);
+                    TaxCalculatorFragment.hintO = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.oldSurchargeText);
+                    TaxCalculatorFragment.hintP = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.oldCessText);
+                    TaxCalculatorFragment.hintQ = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.oldTotalTaxText);
+                    TaxCalculatorFragment.hintR = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.newTaxableText);
+                    TaxCalculatorFragment.hintS = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.newTaxText);
+                    TaxCalculatorFragment.hintT = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.newRebateText);
+                    TaxCalculatorFragment.hintU = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.newReliefText);
+                    TaxCalculatorFragment.hintVb = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.newSurchargeText);
+                    TaxCalculatorFragment.hintWb = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.newCessText);
+                    TaxCalculatorFragment.hintXb = TextHelper.getTrimmedViewText(TaxCalculatorFragment.binding.newTotalTaxText);
 
                     // The first five values stay strings. Every value after them is parsed to a
                     // boxed Double, in the order the TaxInput constructor takes them.
@@ -329,8 +328,8 @@ public final class TaxFormClickListener implements View.OnClickListener {
                             ,prompt_u,prompt_v,prompt_w,prompt_x,prompt_y,prompt_z,hint_a,hint_b,hint_c,hint_d,hint_e,hint_f,hint_g,hint_h,hint_i,hint_j,hint_k,hint_l,hint_m,hint_n,hint_o,hint_p,hint_q,hint_r,hint_s,hint_t,hint_u,hint_v,hint_w,hint_x );
 
                     // Inserts the entry inside a database transaction.
-                    final TaxDao taxDao = fragment.taxDao;
-                    final DatabaseBase database = (TaxDatabase_Impl) taxDao.database;
+                    final TaxDao2 taxDao = fragment.taxDao;
+                    final BaseDatabase database = (TaxDatabase_Impl) taxDao.database;
                     // The assertion must run before beginTransaction, and endTransaction sits in a
                     // finally so the transaction is always closed. The insert is kept only when
                     // setTransactionSuccessful is reached. If bind or executeInsert throws,
@@ -360,20 +359,18 @@ public final class TaxFormClickListener implements View.OnClickListener {
                     // here or in the fragment steps below leaves the entry saved, but the list is
                     // not shown and no toast appears.
                     final MainActivity activity  = (MainActivity) view.getContext();
-                    final D_2 fragmentManager = activity.k();
+                    final FragmentTransaction build_fm = activity.getSupportFragmentManager().beginTransaction();
+                    build_fm.replace(R.id.tax_list_container,taxListFragment);
 
-                    final a_2 build_fm = new a_2(fragmentManager);
-                    build_fm.e(R.id.tax_list_container,taxListFragment,null,2);
-
-                    // When h is false this throws IllegalStateException before g and i are set and
-                    // before d runs. The row saved above stays in the database either way.
-                    if (!build_fm.h)
+                    // When adding to the back stack is not allowed this throws
+                    // IllegalStateException before anything is committed. The row saved above stays
+                    // in the database either way.
+                    if (!build_fm.isAddToBackStackAllowed())
                     {
                         throw  new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
-                    build_fm.g = true;
-                    build_fm.i = null;
-                    build_fm.d(false);
+                    build_fm.addToBackStack(null);
+                    build_fm.commit();
 
                     // This toast is reached only after the insert committed and the fragment steps
                     // above ran without throwing.

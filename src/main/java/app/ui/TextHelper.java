@@ -19,7 +19,7 @@ public abstract class TextHelper {
     /**
      * Counts the raw text, so leading and trailing spaces are included; " 12 " gives 4.
      */
-    public static int getTextLength(EditText et) {
+    public static int textLength(EditText et) {
         return et.getText().toString().length();
     }
 

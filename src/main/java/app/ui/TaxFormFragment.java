@@ -1,4 +1,4 @@
-package x4;
+package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,12 +17,12 @@ import androidx.fragment.app.o_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase;
 
-import G5.ViewFinder;
 import app.taxreport.ItemActionListener;
-import app.taxreport.ItemAdapter;
+import app.taxreport.TaxDetailsAdapter;
+import model.TaxInput;
+import viewutil.ViewFinder;
 import w4.FragmentTaxBinding;
 import y4.TaxDao2;
-import y4.TaxInput;
 
 /**
  * Form screen with forty text inputs, two spinners and a bank of buttons. It receives edit and
@@ -30,7 +30,7 @@ import y4.TaxInput;
  */
 public class TaxFormFragment extends o_2 implements ItemActionListener {
 
-    public ItemAdapter presenter;
+    public TaxDetailsAdapter presenter;
 
     /**
      * Static, so every instance shares one binding. Each call to v replaces it, and clearFields
@@ -38,61 +38,61 @@ public class TaxFormFragment extends o_2 implements ItemActionListener {
      */
     public static FragmentTaxBinding binding;
 
-    public static String textA0  ;
-    public static String textB0  ;
-    public static String textC0 ;
-    public static String textD0 ;
-    public static String textE0 ;
-    public static String textF0 ;
-    public static String textG0 ;
-    public static String textH0 ;
-    public static String textI0 ;
-    public static String textJ0 ;
-    public static String textK0 ;
-    public static String textL0 ;
-    public static String textM0 ;
-    public static String textN0 ;
-    public static String textO0 ;
-    public static String textP0 ;
-    public static String textQ0 ;
-    public static String textR0 ;
-    public static String textS0 ;
-    public static String textT0 ;
-    public static String textU0 ;
-    public static String textV0 ;
-    public static String textW0 ;
-    public static String textX0 ;
-    public static String textY0 ;
-    public static String textZ0 ;
-    public static String textSlotA1 ;
-    public static String textSlotB1;
-    public static String textSlotC1 ;
-    public static String textSlotD1 ;
-    public static String textSlotE1 ;
-    public static String textSlotF1 ;
-    public static String textSlotG1 ;
-    public static String textSlotH1 ;
-    public static String textSlotI1 ;
-    public static String textSlotJ1 ;
-    public static String textSlotK1 ;
-    public static String textSlotL1 ;
-    public static String textSlotM1 ;
-    public static String textSlotN1 ;
-    public static String textSlotO1;
-    public static String textSlotP1;
-    public static String textSlotQ1;
-    public static String textSlotR1;
-    public static String textSlotS1;
-    public static String textT1 ;
-    public static String textSlotT1 ;
-    public static String textSlotU1 ;
-    public static String textU1;
-    public static String textV1 ;
-    public static String textSlotV1 ;
-    public static String textW1 ;
-    public static String textX1 ;
-    public static String textY1 ;
-    public static String textZ1 ;
+    public static String savedKey;
+    public static String savedName;
+    public static String savedType;
+    public static String savedCategory;
+    public static String savedPan;
+    public static String savedAmount1;
+    public static String savedAmount2;
+    public static String savedAmount3;
+    public static String savedAmount4;
+    public static String savedAmount5;
+    public static String savedAmount6;
+    public static String savedAmount7;
+    public static String savedAmount8;
+    public static String savedAmount9;
+    public static String savedAmount10;
+    public static String savedAmount11;
+    public static String savedAmount12;
+    public static String savedAmount13;
+    public static String savedAmount14;
+    public static String savedAmount15;
+    public static String savedAmount16;
+    public static String savedAmount17;
+    public static String savedAmount18;
+    public static String savedAmount19;
+    public static String savedAmount20;
+    public static String savedAmount21;
+    public static String savedAmount22;
+    public static String savedAmount23;
+    public static String savedAmount24;
+    public static String savedAmount25;
+    public static String savedAmount26;
+    public static String savedAmount27;
+    public static String savedAmount28;
+    public static String savedAmount29;
+    public static String savedAmount30;
+    public static String savedAmount31;
+    public static String savedAmount32;
+    public static String savedAmount33;
+    public static String savedAmount34;
+    public static String savedAmount35;
+    public static String savedAmount36;
+    public static String savedAmount37;
+    public static String savedResult1;
+    public static String savedResult2;
+    public static String savedResult3;
+    public static String savedResult4;
+    public static String savedResult5;
+    public static String savedResult6;
+    public static String savedResult7;
+    public static String savedResult8;
+    public static String savedResult9;
+    public static String savedResult10;
+    public static String savedResult11;
+    public static String savedResult12;
+    public static String savedResult13;
 
 
 
@@ -420,6 +420,7 @@ public class TaxFormFragment extends o_2 implements ItemActionListener {
                     textView8, textView9, textView10, textView11, textView12,
                     textView13, textView14, textView15, textView16,
                     fab18, spinner2);
+            TaxCalculatorActivity.instance = binding;
 
             database = TaxDatabase.getInstance(j());
             repository = database.taxDao();
@@ -427,7 +428,7 @@ public class TaxFormFragment extends o_2 implements ItemActionListener {
 
 
             //Adapter setup
-            presenter = new ItemAdapter(j(), this);
+            presenter = new TaxDetailsAdapter(j(), this);
 
             //Button listeners
             binding.fab14.setOnClickListener(new ButtonClickListener(this, 9));
@@ -464,14 +465,14 @@ public class TaxFormFragment extends o_2 implements ItemActionListener {
             ArrayAdapter<String> firstSpinnerAdapter = new ArrayAdapter<>(this.j(),
                     android.R.layout.simple_spinner_item, firstSpinnerOptions);
             firstSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.spinner2.setAdapter(firstSpinnerAdapter);
+            binding.typeSpinner.setAdapter(firstSpinnerAdapter);
 
             // spinner, not spinner2, receives this second array.
             secondSpinnerOptions = m().getStringArray(2130903040);
             ArrayAdapter<String> secondSpinnerAdapter = new ArrayAdapter<>(this.j(),
                     android.R.layout.simple_spinner_item, secondSpinnerOptions);
             secondSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.spinner.setAdapter(secondSpinnerAdapter);
+            binding.categorySpinner.setAdapter(secondSpinnerAdapter);
 
             // button3 starts disabled. Its listener (code 10) cannot fire until other code enables
             // the button.
@@ -479,11 +480,11 @@ public class TaxFormFragment extends o_2 implements ItemActionListener {
 
 
             // Set listener to detect option selection
-            binding.spinner.setOnItemSelectedListener(new SpinnerSelectionListener(0));
+            binding.categorySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(0));
             // The selection index follows the spinner, not the array names. spinner reports as 0
             // while showing secondSpinnerOptions, and spinner2 reports as 1 while showing
             // firstSpinnerOptions.
-            binding.spinner2.setOnItemSelectedListener(new SpinnerSelectionListener(1));
+            binding.typeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(1));
 
 
             // button1 is the only button with its own listener type instead of a numbered
@@ -512,47 +513,47 @@ public class TaxFormFragment extends o_2 implements ItemActionListener {
      */
     public static void clearFields(TaxFormFragment fragment){
 
-        binding.editText25.setText("");
-        binding.editText28.setText("");
-        binding.editText10.setText("");
-        binding.editText5.setText("");
-        binding.editText24.setText("");
-        binding.editText17.setText("");
-        binding.editText32.setText("");
-        binding.editText15.setText("");
-        binding.editText30.setText("");
-        binding.editText35.setText("");
-        binding.editText36.setText("");
-        binding.editText11.setText("");
-        binding.editText12.setText("");
-        binding.editText9.setText("");
-        binding.editText8.setText("");
-        binding.editText16.setText("");
-        binding.editText13.setText("");
-        binding.editText23.setText("");
-        binding.editText33.setText("");
-        binding.editText29.setText("");
-        binding.editText40.setText("");
-        binding.editText21.setText("");
-        binding.editText38.setText("");
-        binding.editText39.setText("");
-        binding.editText22.setText("");
-        binding.editText37.setText("");
-        binding.editText34.setText("");
-        binding.editText27.setText("");
-        binding.editText19.setText("");
+        binding.nameInput.setText("");
+        binding.panInput.setText("");
+        binding.amountInput1.setText("");
+        binding.amountInput2.setText("");
+        binding.amountInput3.setText("");
+        binding.amountInput4.setText("");
+        binding.amountInput5.setText("");
+        binding.amountInput6.setText("");
+        binding.amountInput7.setText("");
+        binding.amountInput8.setText("");
+        binding.alternateAmountInput.setText("");
+        binding.amountInput9.setText("");
+        binding.amountInput10.setText("");
+        binding.amountInput11.setText("");
+        binding.amountInput12.setText("");
+        binding.amountInput13.setText("");
+        binding.amountInput14.setText("");
+        binding.amountInput15.setText("");
+        binding.amountInput16.setText("");
+        binding.amountInput17.setText("");
+        binding.amountInput18.setText("");
+        binding.amountInput19.setText("");
+        binding.amountInput20.setText("");
+        binding.amountInput21.setText("");
+        binding.amountInput22.setText("");
+        binding.amountInput23.setText("");
+        binding.amountInput24.setText("");
+        binding.amountInput25.setText("");
+        binding.amountInput26.setText("");
 
-        binding.editText20.setText("");
-        binding.editText7.setText("");
-        binding.editText14.setText("");
-        binding.editText18.setText("");
-        binding.editText6.setText("");
-        binding.editText26.setText("");
-        binding.editText31.setText("");
-        binding.editText4.setText("");
-        binding.editText1.setText("");
-        binding.editText2.setText("");
-        binding.editText3.setText("");
+        binding.amountInput27.setText("");
+        binding.amountInput28.setText("");
+        binding.amountInput29.setText("");
+        binding.amountInput30.setText("");
+        binding.amountInput31.setText("");
+        binding.amountInput32.setText("");
+        binding.amountInput33.setText("");
+        binding.amountInput34.setText("");
+        binding.amountInput35.setText("");
+        binding.amountInput36.setText("");
+        binding.amountInput37.setText("");
 
 
     }

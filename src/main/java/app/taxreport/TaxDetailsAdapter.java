@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.o_2;
 
+import com.mahuagraphicstudio.taxcalculator.R;
+
 import binding.ItemRowBinding;
 
 import java.util.ArrayList;
@@ -29,23 +31,23 @@ import viewutil.ViewFinder;
 /**
  * Shows TaxInput rows. items starts empty, and callers fill it through getItems.
  */
-public final class ItemAdapter extends RowAdapter {
+public final class TaxDetailsAdapter extends RowAdapter {
     public final Context context;
     public final o_2 listener;
-    public final ArrayList items;
+    public final ArrayList<TaxInput> items;
 
-    public ItemAdapter(Context context,ItemActionListener listener) {
+    public TaxDetailsAdapter(Context context,ItemActionListener listener) {
         this.context = context;
         // The listener must also be an o_2, or this cast throws.
         this.listener = (o_2) listener;
         this.items = new ArrayList<>();
     }
 
-    public static Context getContext(ItemAdapter adapter) {
+    public static Context getContext(TaxDetailsAdapter adapter) {
         return adapter.context;
     }
 
-    public static ArrayList getItems(ItemAdapter adapter) {
+    public static ArrayList<TaxInput> getItems(TaxDetailsAdapter adapter) {
         return adapter.items;
     }
 
@@ -57,18 +59,18 @@ public final class ItemAdapter extends RowAdapter {
     public final void onBindViewHolder(RowHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         TaxInput taxInput = (TaxInput) this.items.get(i);
-        ((TextView) itemViewHolder.views.titleText).setText(taxInput.title+"");
-        ((TextView) itemViewHolder.views.nameText).setText(taxInput.name+"");
-        ((TextView) itemViewHolder.views.detailsText).setText(taxInput.details + "");
+        ((TextView) itemViewHolder.views.titleText).setText(taxInput.uniqueId+"");
+        ((TextView) itemViewHolder.views.nameText).setText(taxInput.employeeName+"");
+        ((TextView) itemViewHolder.views.detailsText).setText(taxInput.year + "");
         // The total is the sum of all five amounts as a double. For example, 100, 50, 0, 0 and 25
         // display as "175.0".
-        double firstAmount = (double) taxInput.firstAmount;
-        double secondAmount = (double) taxInput.secondAmount;
-        ((TextView) itemViewHolder.views.totalText).setText((firstAmount+secondAmount+((double) taxInput.thirdAmount) +  ((double) taxInput.fourthAmount) +  ((double) taxInput.fifthAmount)) + "");
-        ((TextView) itemViewHolder.views.extraInfoText).setText(taxInput.extraInfo+"");
-        ((TextView) itemViewHolder.views.remarksText).setText(taxInput.remarks+"");
+        double firstAmount = (double) taxInput.salaryEmployer;
+        double secondAmount = (double) taxInput.interestSavings;
+        ((TextView) itemViewHolder.views.totalText).setText((firstAmount+secondAmount+((double) taxInput.interestNscOthers) +  ((double) taxInput.interestFixed) +  ((double) taxInput.homeRentGross)) + "");
+        ((TextView) itemViewHolder.views.extraInfoText).setText(taxInput.deducteeType+"");
+        ((TextView) itemViewHolder.views.remarksText).setText(taxInput.pan+"");
         // name must be non-null and non-empty, or this line throws.
-        String initial = taxInput.name.toUpperCase().charAt(0)+"";
+        String initial = taxInput.employeeName.toUpperCase().charAt(0)+"";
         Button initialButton = (Button) itemViewHolder.views.initialButton;
         initialButton.setText(initial);
         // A new color is picked on every bind, so a row's color changes when it is rebound.

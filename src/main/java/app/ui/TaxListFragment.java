@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.o_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.taxreport.ItemActionListener;
+import app.taxreport.TaxDetailsAdapter;
+
+import com.mahuagraphicstudio.taxcalculator.R;
+import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase;
+
+import model.TaxInput;
+
+import y4.TaxDao2;
+
+/**
+ * The saved records, one row each. Deleting removes the record from table Tax and from the list;
+ * editing opens TaxCalculatorFragment in this fragment's place with the record as "model".
+ */
+public class TaxListFragment extends o_2 implements ItemActionListener {
+    public TaxDao2 taxDao;
+    public TaxDetailsAdapter adapter;
+
+    @Override
+    public View v(LayoutInflater inflater, ViewGroup container) {
+        taxDao = TaxDatabase.getInstance(j()).taxDao();
+        adapter = new TaxDetailsAdapter(j(), this);
+        adapter.items.addAll(taxDao.getAll());
+        RecyclerView list = new RecyclerView(j());
+        list.setLayoutManager(new LinearLayoutManager(j()));
+        list.setAdapter(adapter);
+        return list;
+    }
+
+    @Override
+    public void onDelete(TaxInput data) {
+        taxDao.delete(data.uniqueId);
+        adapter.items.remove(data);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onEdit(TaxInput data) {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("model", data);
+        TaxCalculatorFragment editor = new TaxCalculatorFragment();
+        editor.setArguments(arguments);
+        getFragmentManager().beginTransaction()
+                .replace(R.id.tax_list_container, editor)
+                .addToBackStack(null)
+                .commit();
+    }
+}
