@@ -1,0 +1,159 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.mahuagraphicstudio.taxcalculator.HRAActivity;
+import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase;
+
+import g.MainActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import model.TaxInput;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import w4.FragmentTaxBinding;
+
+/** The form's jobs, run through MainActivity and the form's own views and listeners. */
+@RunWith(RobolectricTestRunner.class)
+public class TaxFormTest {
+    private MainActivity activity;
+    private FragmentTaxBinding form;
+
+    @Before
+    public void start() {
+        ReflectionHelpers.setStaticField(TaxDatabase.class, "INSTANCE", null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        form = TaxFormFragment.binding;
+    }
+
+    private void select(android.widget.Spinner spinner, int position) {
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void calculate(String name, String pan, String grossSalary) {
+        form.nameInput.setText(name);
+        form.panInput.setText(pan);
+        form.amountInput1.setText(grossSalary);
+        form.button1.performClick();
+    }
+
+    @Test
+    public void spinnersSetTheSectionLabelAndTheStandardDeductions() {
+        select(form.categorySpinner, 1);
+        assertEquals("80TTB", form.sectionLabel.getText().toString());
+        select(form.categorySpinner, 0);
+        assertEquals("80TTA", form.sectionLabel.getText().toString());
+
+        form.amountInput8.setText("1");
+        form.alternateAmountInput.setText("2");
+        select(form.typeSpinner, 1);
+        assertEquals("75000", form.amountInput8.getText().toString());
+        assertEquals("50000", form.alternateAmountInput.getText().toString());
+    }
+
+    @Test
+    public void calculateFillsZerosAndShowsBothRegimes() {
+        assertFalse(form.button3.isEnabled());
+        calculate("Asha", "ABCDE1234F", "1000000");
+
+        assertEquals("0", form.amountInput2.getText().toString());
+        assertEquals("0", form.amountInput37.getText().toString());
+        assertEquals(View.VISIBLE, form.resultLayout.getVisibility());
+        assertEquals("950000.00", form.resultText1.getText().toString());
+        assertEquals("102500.00", form.resultText3.getText().toString());
+        assertEquals("4100.00", form.resultText5.getText().toString());
+        assertEquals("106600", form.resultText6.getText().toString());
+        assertEquals("925000.00", form.resultText7.getText().toString());
+        assertEquals("32500.00", form.resultText8.getText().toString());
+        assertEquals("32500.00", form.resultText9.getText().toString());
+        assertEquals("0", form.resultText13.getText().toString());
+        assertTrue(form.button3.isEnabled());
+    }
+
+    @Test
+    public void saveStoresTheRecordAndClearsTheForm() {
+        calculate("Asha", "ABCDE1234F", "1000000");
+        form.button3.performClick();
+
+        List<TaxInput> saved = TaxDatabase.getInstance(activity).taxDao().getAll();
+        assertEquals(1, saved.size());
+        assertEquals("Asha-2025-26", saved.get(0).uniqueId);
+        assertEquals("Below 60", saved.get(0).deducteeType);
+        assertEquals(1000000.0, saved.get(0).salaryEmployer, 0);
+        assertEquals(106600.0, saved.get(0).oldTotalTax, 0);
+        assertEquals("", form.nameInput.getText().toString());
+        assertEquals("", form.amountInput1.getText().toString());
+    }
+
+    @Test
+    public void saveWithoutANameStoresNothing() {
+        calculate("", "ABCDE1234F", "1000000");
+        form.button3.performClick();
+
+        assertEquals("Please enter Name and PAN", ShadowToast.getTextOfLatestToast());
+        assertTrue(TaxDatabase.getInstance(activity).taxDao().getAll().isEmpty());
+    }
+
+    @Test
+    public void clearEmptiesTheFieldsAndHidesTheResults() {
+        calculate("Asha", "ABCDE1234F", "1000000");
+        form.button2.performClick();
+
+        assertEquals("", form.panInput.getText().toString());
+        assertEquals("", form.amountInput2.getText().toString());
+        assertEquals(View.GONE, form.resultLayout.getVisibility());
+        assertEquals(View.GONE, form.resultDetailsLayout.getVisibility());
+    }
+
+    private void assertHelpPopup(View button, int text) {
+        button.performClick();
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals(activity.getString(text), ((TextView) popup.getContentView()).getText().toString());
+        assertSame(button, ((WeakReference<?>) ReflectionHelpers.getField(popup, "mAnchor")).get());
+    }
+
+    @Test
+    public void helpButtonsShowTheirTextAboveThemselves() {
+        assertHelpPopup(form.fab10, 2131886166);
+        assertHelpPopup(form.fab5, 2131886161);
+
+        calculate("Asha", "ABCDE1234F", "1000000");
+        form.button3.performClick();
+        TaxInput record = TaxDatabase.getInstance(activity).taxDao().getAll().get(0);
+        ((TaxListFragment) activity.getSupportFragmentManager()
+                .findFragmentById(com.mahuagraphicstudio.taxcalculator.R.id.tax_list_container)).onEdit(record);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertHelpPopup(TaxCalculatorFragment.binding.floatingButton7, 2131886163);
+    }
+
+    @Test
+    public void hraButtonOpensTheHraScreen() {
+        form.fab14.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HRAActivity.class.getName(), started.getComponent().getClassName());
+        HRAActivity hra = Robolectric.buildActivity(HRAActivity.class, started).setup().get();
+        assertEquals("HRA", hra.getTitle().toString());
+    }
+}
