@@ -53,10 +53,6 @@ public class DatabaseMigrationTest {
 
     @After
     public void tearDown() {
-        TaxDatabase instance = ReflectionHelpers.getStaticField(TaxDatabase.class, "INSTANCE");
-        if (instance != null) {
-            instance.close();
-        }
         ReflectionHelpers.setStaticField(TaxDatabase.class, "INSTANCE", null);
         memory.close();
     }

@@ -38,7 +38,6 @@ import java.util.regex.Pattern;
 
 import model.TaxInput;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,15 +66,6 @@ public class SavedListTest {
         ReflectionHelpers.setStaticField(TaxDatabase.class, "INSTANCE", null);
         context = RuntimeEnvironment.getApplication();
         dao = TaxDatabase.getInstance(context).taxDao();
-    }
-
-    @After
-    public void tearDown() {
-        TaxDatabase instance = ReflectionHelpers.getStaticField(TaxDatabase.class, "INSTANCE");
-        if (instance != null) {
-            instance.close();
-        }
-        ReflectionHelpers.setStaticField(TaxDatabase.class, "INSTANCE", null);
     }
 
     /** A record with incomes salary/bank/rd, professional tax 2500, std 50000, stale results. */

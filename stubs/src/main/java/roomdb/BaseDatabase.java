@@ -24,8 +24,6 @@ public abstract class BaseDatabase {
     public volatile SqlDatabase a;
     // Callback entries (DatabaseCallback); may be null.
     public ArrayList f;
-    // The helper of the file opened by open(), kept so close() can release it.
-    private SQLiteOpenHelper openHelper;
 
     /** Per-open hook, called by the delegate's onOpen; nothing to set up here. */
     public void k(SqlDatabase db) {
@@ -60,17 +58,9 @@ public abstract class BaseDatabase {
      */
     protected SqlDatabase open(Context context, String name, OpenHelperDelegate delegate) {
         DelegatingOpenHelper helper = new DelegatingOpenHelper(context, name, delegate);
-        SqlDatabase db = helper.wrap(helper.getWritableDatabase());
-        openHelper = helper;
-        return db;
+        return helper.wrap(helper.getWritableDatabase());
     }
 
-    /** Closes the database opened by open(); a is left as it was and reports closed. */
-    public void close() {
-        if (openHelper != null) {
-            openHelper.close();
-        }
-    }
 
     /** Runs the delegate's schema steps from SQLiteOpenHelper's callbacks. */
     private static final class DelegatingOpenHelper extends SQLiteOpenHelper {
