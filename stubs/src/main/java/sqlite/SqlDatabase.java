@@ -51,10 +51,6 @@ public class SqlDatabase {
         database.endTransaction();
     }
 
-    public boolean inTransaction() {
-        return database.inTransaction();
-    }
-
     public boolean isOpen() {
         return database.isOpen();
     }

@@ -27,21 +27,12 @@ public class SqlStatement {
         statement.bindDouble(index, value);
     }
 
-    public void bindLong(int index, long value) {
-        statement.bindLong(index, value);
-    }
-
-    public void clearBindings() {
-        statement.clearBindings();
-    }
-
     /** Returns the row id of the inserted row, or -1 when nothing was inserted. */
     public long executeInsert() {
         return statement.executeInsert();
     }
 
-    /** Returns the number of rows changed. */
-    public int executeUpdateDelete() {
-        return statement.executeUpdateDelete();
+    public void close() {
+        statement.close();
     }
 }
