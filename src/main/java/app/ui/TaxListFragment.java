@@ -32,6 +32,8 @@ public class TaxListFragment extends o_2 implements ItemActionListener {
         taxDao = TaxDatabase.getInstance(j()).taxDao();
         adapter = new TaxDetailsAdapter(j(), this);
         adapter.items.addAll(taxDao.getAll());
+        // The form's save adds its record to presenter, so this list is what it refreshes.
+        ((TaxFormFragment) getFragmentManager().findFragmentById(R.id.form_container)).presenter = adapter;
         RecyclerView list = new RecyclerView(j());
         list.setLayoutManager(new LinearLayoutManager(j()));
         list.setAdapter(adapter);

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.TaxCalculatorFragment;
+import app.ui.TaxFormFragment;
 import app.ui.TaxListFragment;
 
 import binding.ItemRowBinding;
@@ -210,6 +211,14 @@ public class SavedListTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("900075.0", text(row(list, 0).totalText));
         assertEquals("All data is Updated", ShadowToast.getTextOfLatestToast());
+
+        // A save from the form reaches the rebuilt list.
+        TaxFormFragment.binding.nameInput.setText("Ravi");
+        TaxFormFragment.binding.panInput.setText("AAAPK1234Q");
+        TaxFormFragment.binding.amountInput1.setText("1500000");
+        TaxFormFragment.binding.button1.performClick();
+        TaxFormFragment.binding.button3.performClick();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     private File pdfFile() {

@@ -6,13 +6,22 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.taxreport.ItemViewHolder;
+
+import binding.ItemRowBinding;
+
 import com.mahuagraphicstudio.taxcalculator.HRAActivity;
+import com.mahuagraphicstudio.taxcalculator.R;
 import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase;
 
 import g.MainActivity;
@@ -27,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -91,18 +101,54 @@ public class TaxFormTest {
     }
 
     @Test
-    public void saveStoresTheRecordAndClearsTheForm() {
-        calculate("Asha", "ABCDE1234F", "1000000");
+    public void saveStoresTheRecordShowsItInTheListAndClearsTheForm() {
+        // Year 2024-25 leaves the new-regime relief unwritten; it reads 0.00 and the save goes on.
+        select(form.categorySpinner, 1);
+        select(form.typeSpinner, 1);
+        calculate("Ravi Kumar", "AAAPK1234Q", "1500000");
+        assertEquals("130000", form.resultText13.getText().toString());
         form.button3.performClick();
 
         List<TaxInput> saved = TaxDatabase.getInstance(activity).taxDao().getAll();
         assertEquals(1, saved.size());
-        assertEquals("Asha-2025-26", saved.get(0).uniqueId);
-        assertEquals("Below 60", saved.get(0).deducteeType);
-        assertEquals(1000000.0, saved.get(0).salaryEmployer, 0);
-        assertEquals(106600.0, saved.get(0).oldTotalTax, 0);
+        assertEquals("Ravi Kumar-2024-25", saved.get(0).uniqueId);
+        assertEquals("60 to 80", saved.get(0).deducteeType);
+        assertEquals(130000.0, saved.get(0).newTotalTax, 0);
         assertEquals("", form.nameInput.getText().toString());
         assertEquals("", form.amountInput1.getText().toString());
+
+        // The clearing empties the standard deductions; choosing the year types them again.
+        select(form.categorySpinner, 0);
+        select(form.typeSpinner, 0);
+        calculate("Asha", "ABCDE1234F", "1000000");
+        form.button3.performClick();
+        saved = TaxDatabase.getInstance(activity).taxDao().getAll();
+        assertEquals(2, saved.size());
+        assertEquals("Asha-2025-26", saved.get(1).uniqueId);
+        assertEquals("Below 60", saved.get(1).deducteeType);
+        assertEquals(1000000.0, saved.get(1).salaryEmployer, 0);
+        assertEquals(106600.0, saved.get(1).oldTotalTax, 0);
+
+        // Both saves show in the list below the form without a restart, and delete still works.
+        RecyclerView list = (RecyclerView) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.tax_list_container).getView();
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(10000, MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        ItemRowBinding ravi = ((ItemViewHolder) list.findViewHolderForAdapterPosition(0)).views;
+        assertEquals("Ravi Kumar-2024-25", ravi.titleText.getText().toString());
+        assertEquals("Ravi Kumar", ravi.nameText.getText().toString());
+        assertEquals("2024-25", ravi.detailsText.getText().toString());
+        assertEquals("1500000.0", ravi.totalText.getText().toString());
+        ItemRowBinding asha = ((ItemViewHolder) list.findViewHolderForAdapterPosition(1)).views;
+        assertEquals("Asha-2025-26", asha.titleText.getText().toString());
+        assertEquals("1000000.0", asha.totalText.getText().toString());
+        ravi.deleteView.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, TaxDatabase.getInstance(activity).taxDao().getAll().size());
     }
 
     @Test
@@ -142,7 +188,7 @@ public class TaxFormTest {
         form.button3.performClick();
         TaxInput record = TaxDatabase.getInstance(activity).taxDao().getAll().get(0);
         ((TaxListFragment) activity.getSupportFragmentManager()
-                .findFragmentById(com.mahuagraphicstudio.taxcalculator.R.id.tax_list_container)).onEdit(record);
+                .findFragmentById(R.id.tax_list_container)).onEdit(record);
         shadowOf(Looper.getMainLooper()).idle();
         assertHelpPopup(TaxCalculatorFragment.binding.floatingButton7, 2131886163);
     }
