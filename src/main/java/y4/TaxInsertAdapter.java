@@ -38,31 +38,11 @@ public final class TaxInsertAdapter extends b_2<TaxInput> {
     /** Binds the 55 fields in column order; a null string is stored as NULL. */
     @Override
     public void bind(SqlStatement stmt, TaxInput entity) {
-        if (entity.uniqueId == null) {
-            stmt.bindNull(1);
-        } else {
-            stmt.bindString(1, entity.uniqueId);
-        }
-        if (entity.employeeName == null) {
-            stmt.bindNull(2);
-        } else {
-            stmt.bindString(2, entity.employeeName);
-        }
-        if (entity.year == null) {
-            stmt.bindNull(3);
-        } else {
-            stmt.bindString(3, entity.year);
-        }
-        if (entity.deducteeType == null) {
-            stmt.bindNull(4);
-        } else {
-            stmt.bindString(4, entity.deducteeType);
-        }
-        if (entity.pan == null) {
-            stmt.bindNull(5);
-        } else {
-            stmt.bindString(5, entity.pan);
-        }
+        bindText(stmt, 1, entity.uniqueId);
+        bindText(stmt, 2, entity.employeeName);
+        bindText(stmt, 3, entity.year);
+        bindText(stmt, 4, entity.deducteeType);
+        bindText(stmt, 5, entity.pan);
         stmt.bindDouble(6, entity.salaryEmployer);
         stmt.bindDouble(7, entity.interestSavings);
         stmt.bindDouble(8, entity.interestNscOthers);
@@ -113,5 +93,13 @@ public final class TaxInsertAdapter extends b_2<TaxInput> {
         stmt.bindDouble(53, entity.newSurcharge);
         stmt.bindDouble(54, entity.newCess);
         stmt.bindDouble(55, entity.newTotalTax);
+    }
+
+    private static void bindText(SqlStatement stmt, int index, String value) {
+        if (value == null) {
+            stmt.bindNull(index);
+        } else {
+            stmt.bindString(index, value);
+        }
     }
 }

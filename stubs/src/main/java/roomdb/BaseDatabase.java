@@ -38,7 +38,6 @@ public abstract class BaseDatabase {
     }
 
     public void beginTransaction() {
-        assertNotSuspendingTransaction();
         a.beginTransaction();
     }
 
@@ -51,47 +50,35 @@ public abstract class BaseDatabase {
     }
 
     /**
-     * Opens (creating or upgrading when needed) the database file name at delegate.version and
-     * returns it. A new file gets createAllTables then onCreate; an older version gets
+     * Opens (creating or upgrading when needed) the database file name at delegate.version. A
+     * new file gets createAllTables then onCreate; an older version gets
      * onPreMigrate, dropAllTables and createAllTables; every open validates the schema, then calls
      * onOpen. An invalid schema throws IllegalStateException with the validation message.
      */
-    protected SqlDatabase open(Context context, String name, OpenHelperDelegate delegate) {
-        DelegatingOpenHelper helper = new DelegatingOpenHelper(context, name, delegate);
-        return helper.wrap(helper.getWritableDatabase());
+    protected void open(Context context, String name, OpenHelperDelegate delegate) {
+        new DelegatingOpenHelper(context, name, delegate).getWritableDatabase();
     }
 
 
     /** Runs the delegate's schema steps from SQLiteOpenHelper's callbacks. */
     private static final class DelegatingOpenHelper extends SQLiteOpenHelper {
         private final OpenHelperDelegate delegate;
-        // One wrapper per SQLiteDatabase, so the delegate sees the same object every time.
-        private SqlDatabase wrapper;
-        private SQLiteDatabase wrapped;
 
         DelegatingOpenHelper(Context context, String name, OpenHelperDelegate delegate) {
             super(context, name, null, delegate.version);
             this.delegate = delegate;
         }
 
-        synchronized SqlDatabase wrap(SQLiteDatabase db) {
-            if (wrapped != db) {
-                wrapper = new SqlDatabase(db);
-                wrapped = db;
-            }
-            return wrapper;
-        }
-
         @Override
         public void onCreate(SQLiteDatabase db) {
-            SqlDatabase sqlDatabase = wrap(db);
+            SqlDatabase sqlDatabase = new SqlDatabase(db);
             delegate.createAllTables(sqlDatabase);
             delegate.onCreate(sqlDatabase);
         }
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            SqlDatabase sqlDatabase = wrap(db);
+            SqlDatabase sqlDatabase = new SqlDatabase(db);
             try {
                 delegate.onPreMigrate(sqlDatabase);
             } catch (IOException e) {
@@ -103,7 +90,7 @@ public abstract class BaseDatabase {
 
         @Override
         public void onOpen(SQLiteDatabase db) {
-            SqlDatabase sqlDatabase = wrap(db);
+            SqlDatabase sqlDatabase = new SqlDatabase(db);
             ValidationResult result;
             try {
                 result = delegate.onValidateSchema(sqlDatabase);
