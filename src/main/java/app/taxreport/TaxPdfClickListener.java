@@ -171,7 +171,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
 
 
                 //3.
-                double totalincfinal2 = (salary_employer+newMargin-home_rent_exempt);
+                double totalincfinal2 = (salary_employer-home_rent_exempt);
                 canvas.drawText("3", 150.0f, 700.0f, paint);
                 canvas.drawText("Gross Salary (1-2)", 200.0f, 700.0f, paint);
                 canvas.drawText(Ip.e("₹ ", totalincfinal2), 2000.0f, 700.0f, paint);
@@ -212,7 +212,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 canvas.drawText(Ip.e("₹ ", standard_d_final), 1550.0f, 900.0f, paint);
                 canvas.drawLine(1500.0f, 910.0f, 1850.0f, 910.0f, paint);
                 // 5.
-                double totalincfinal3 = (totalincfinal2 - (prof_tax + standard_d));
+                double totalincfinal3 = (totalincfinal2 - (prof_tax + standard_d_final));
                 canvas.drawText("5", 150.0f, 950.0f, paint);
                 canvas.drawText("Income from Head Salaries (3-4)", 200.0f, 950.0f, paint);
                 canvas.drawText(Ip.e("₹ ", totalincfinal3), 2000.0f, 950.0f, paint);
@@ -236,7 +236,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 canvas.drawText("b)", 900.0f, 1100.0f, paint);
                 canvas.drawText(Ip.e("₹ ", interest_F), 950.0f, 1100.0f, paint);
                 canvas.drawLine(930.0f, 1110.0f, 1280.0f, 1110.0f, paint);
-                canvas.drawText("c)", 1470.0f, 1100.0f, paint);
+                canvas.drawText("b)", 1470.0f, 1100.0f, paint);
                 canvas.drawText(Ip.e("₹ ", interest_F), 1550.0f, 1100.0f, paint);
                 canvas.drawLine(1500.0f, 1110.0f, 1850.0f, 1110.0f, paint);
 
@@ -275,9 +275,9 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 canvas.drawLine(1950.0f, 1260.0f, 2360.0f, 1260.0f, paint);
                 canvas.drawLine(1950.0f, 1263.0f, 2360.0f, 1263.0f, paint);
 
-                // Row 8 adds row 5 and the three interest amounts, then subtracts the home loan
-                // interest as entered. For example, 447500 + 15000 − 150000 = 312500.
-                double totalTaxFinal4 = (totalincfinal3 + (interest_Savings + interest_F + interest_NSC_others) - home_loan_int);
+                // Row 8 adds row 5 and the three interest amounts, then subtracts the capped home
+                // loan interest. For example, 447500 + 15000 − 150000 = 312500.
+                double totalTaxFinal4 = (totalincfinal3 + (interest_Savings + interest_F + interest_NSC_others) - home_loan_int_final);
                 canvas.drawText("8", 150.0f, 1300.0f, paint);
                 canvas.drawText("Gross Total Income [(5+6)-7]", 200.0f, 1300.0f, paint);
                 canvas.drawText(Ip.e("₹ ", totalTaxFinal4), 2000.0f, 1300.0f, paint);
@@ -563,7 +563,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                //21
                 canvas.drawText("21", 150.0f, 3250.0f, paint);
                 canvas.drawText("Balance Tax Payable ", 200.0f, 3250.0f, paint);
-                canvas.drawText("20.", 1930.0f, 3250.0f, paint);
+                canvas.drawText("21.", 1930.0f, 3250.0f, paint);
                 canvas.drawText(Ip.e("₹ ", oldTotal - relief), 2000.0f, 3250.0f, paint);
                 canvas.drawLine(1950.0f, 3260.0f, 2360.0f, 3260.0f, paint);
 
@@ -711,13 +711,16 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 }
 
                 File file = new File(filepath, myFileName);
-                try {
+                try (FileOutputStream out = new FileOutputStream(file)) {
                     // writeTo saves every page finished so far. It has to run after the last
                     // finishPage and before close, because a closed document can no longer be
                     // written.
-                    pdf.writeTo(new FileOutputStream(file));
+                    pdf.writeTo(out);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    pdf.close();
+                    Toast.makeText(TaxDetailsAdapter.getContext(taxDetailsAdapter), "Your PDF file could not be saved", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 // Closing releases the document's pages. This branch never uses the document again
                 // after this point.
@@ -847,7 +850,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 double standardForEmp2 = 50000;
                 double standard_d_final2 = standard_d2;
                 // The same 50000 cap is applied here. The gross column still shows the entered
-                // amount, and row 5 subtracts the entered amount.
+                // amount, and row 5 subtracts the capped amount.
                 if (standard_d2 > standardForEmp2) standard_d_final2 = standardForEmp2;
                 canvas2.drawText("c) Standard Deduction u/s 16(ia)(Rs. 50000.00)", 200.0f, 900.0f, paint2);
                 canvas2.drawText("c)", 900.0f, 900.0f, paint2);
@@ -857,7 +860,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 canvas2.drawText(Ip.e("₹ ", standard_d_final2), 1550.0f, 900.0f, paint2);
                 canvas2.drawLine(1500.0f, 910.0f, 1850.0f, 910.0f, paint2);
                 // For example, 500000 − (2500 + 50000) = 447500, which then feeds row 8 below.
-                double totalincfinal32 = (totalincfinal22 - (prof_tax2 + standard_d2));
+                double totalincfinal32 = (totalincfinal22 - (prof_tax2 + standard_d_final2));
                 canvas2.drawText("5", 150.0f, 950.0f, paint2);
                 canvas2.drawText("Income from Head Salaries (3-4)", 200.0f, 950.0f, paint2);
                 canvas2.drawText(Ip.e("₹ ", totalincfinal32), 2000.0f, 950.0f, paint2);
@@ -876,7 +879,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 canvas2.drawText("b)", 900.0f, 1100.0f, paint2);
                 canvas2.drawText(Ip.e("₹ ", interest_F2), 950.0f, 1100.0f, paint2);
                 canvas2.drawLine(930.0f, 1110.0f, 1280.0f, 1110.0f, paint2);
-                canvas2.drawText("c)", 1470.0f, 1100.0f, paint2);
+                canvas2.drawText("b)", 1470.0f, 1100.0f, paint2);
                 canvas2.drawText(Ip.e("₹ ", interest_F2), 1550.0f, 1100.0f, paint2);
                 canvas2.drawLine(1500.0f, 1110.0f, 1850.0f, 1110.0f, paint2);
                 double int_on_Other2 = interest_Savings2 + interest_F2 + interest_NSC_others2;
@@ -905,7 +908,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 canvas2.drawLine(1950.0f, 1260.0f, 2360.0f, 1260.0f, paint2);
                 canvas2.drawLine(1950.0f, 1263.0f, 2360.0f, 1263.0f, paint2);
                 // For example, 447500 + 15000 − 150000 = 312500.
-                double totalTaxFinal42 = (totalincfinal32 + (interest_Savings2 + interest_F2 + interest_NSC_others2) - home_loan_int2);
+                double totalTaxFinal42 = (totalincfinal32 + (interest_Savings2 + interest_F2 + interest_NSC_others2) - home_loan_int_final2);
                 canvas2.drawText("8", 150.0f, 1300.0f, paint2);
                 canvas2.drawText("Gross Total Income [(5+6)-7]", 200.0f, 1300.0f, paint2);
                 canvas2.drawText(Ip.e("₹ ", totalTaxFinal42), 2000.0f, 1300.0f, paint2);
@@ -1135,7 +1138,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 canvas2.drawLine(1950.0f, 3210.0f, 2360.0f, 3210.0f, paint2);
                 canvas2.drawText("21", 150.0f, 3250.0f, paint2);
                 canvas2.drawText("Balance Tax Payable ", 200.0f, 3250.0f, paint2);
-                canvas2.drawText("20.", 1930.0f, 3250.0f, paint2);
+                canvas2.drawText("21.", 1930.0f, 3250.0f, paint2);
                 canvas2.drawText(Ip.e("₹ ", oldTotal2 - relief2), 2000.0f, 3250.0f, paint2);
                 canvas2.drawLine(1950.0f, 3260.0f, 2360.0f, 3260.0f, paint2);
                 // The first page must be finished before startPage is called again.
@@ -1251,10 +1254,13 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 String myFileName2 = employeeName2 + "-" + year2 + "tax.pdf";
                 if (!file2.exists()) file2.mkdirs();
                 File file3 = new File(file2, myFileName2);
-                try {
-                    pdf2.writeTo(new FileOutputStream(file3));
+                try (FileOutputStream out2 = new FileOutputStream(file3)) {
+                    pdf2.writeTo(out2);
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    pdf2.close();
+                    Toast.makeText(TaxDetailsAdapter.getContext(taxDetailsAdapter2), "Your PDF file could not be saved", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 try {
                     // The authority is built as the package name plus ".provider". It has to match

@@ -193,11 +193,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                         && !TextHelper.isViewTextBlank(TaxFormFragment.binding.resultText9) && !TextHelper.isViewTextBlank(TaxFormFragment.binding.resultText10)
                         && !TextHelper.isViewTextBlank(TaxFormFragment.binding.resultText11) && !TextHelper.isViewTextBlank(TaxFormFragment.binding.resultText12)
                         && !TextHelper.isViewTextBlank(TaxFormFragment.binding.resultText13)) {
-                    // The key joins the untrimmed name and the spinner text with "-" and trims
-                    // only the ends. A name of " ab " and a type of "X" give "ab -X", while
-                    // savedName below is "ab". getSelectedItem() returns null when the spinner has
-                    // no selection, and the toString() call would then throw.
-                    TaxFormFragment.savedKey = (TaxFormFragment.binding.nameInput.getText().toString() + "-" + TaxFormFragment.binding.typeSpinner.getSelectedItem().toString()).trim();
+                    // The key joins the trimmed name and the spinner text with "-". A name of
+                    // " ab " and a type of "X" give "ab-X", and savedName below is "ab".
+                    // getSelectedItem() returns null when the spinner has no selection, and the
+                    // toString() call would then throw.
+                    TaxFormFragment.savedKey = (TextHelper.getTrimmedEditText(TaxFormFragment.binding.nameInput) + "-" + TaxFormFragment.binding.typeSpinner.getSelectedItem().toString()).trim();
                     TaxFormFragment.savedName = TextHelper.getTrimmedEditText(TaxFormFragment.binding.nameInput);
                     TaxFormFragment.savedType = TaxFormFragment.binding.typeSpinner.getSelectedItem().toString().trim();
                     TaxFormFragment.savedCategory = TaxFormFragment.binding.categorySpinner.getSelectedItem().toString().trim();
@@ -255,12 +255,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                     TaxFormFragment.savedResult12 = TextHelper.getTrimmedViewText(TaxFormFragment.binding.resultText12);
                     // Non-blank does not mean numeric: text such as "1,000" or "." passes the
                     // check above, then makes Double.parseDouble throw NumberFormatException in
-                    // the constructor call below, so nothing is inserted and the form is not
-                    // cleared.
+                    // the constructor call below. That is caught, so nothing is inserted, the form
+                    // is not cleared and a toast asks for numbers.
                     TaxFormFragment.savedResult13 = TextHelper.getTrimmedViewText(TaxFormFragment.binding.resultText13);
 
                     // create a taxInput object
-                    TaxInput taxInput = new TaxInput(TaxFormFragment.savedKey, TaxFormFragment.savedName, TaxFormFragment.savedType,
+                    TaxInput taxInput;
+                    try {
+                        taxInput = new TaxInput(TaxFormFragment.savedKey, TaxFormFragment.savedName, TaxFormFragment.savedType,
                             TaxFormFragment.savedCategory, TaxFormFragment.savedPan, Double.parseDouble(TaxFormFragment.savedAmount1)
                             , Double.parseDouble(TaxFormFragment.savedAmount2),
                             Double.parseDouble(TaxFormFragment.savedAmount3),
@@ -311,6 +313,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                             , Double.parseDouble(TaxFormFragment.savedResult11),
                             Double.parseDouble(TaxFormFragment.savedResult12),
                             Double.parseDouble(TaxFormFragment.savedResult13));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(owner.j(), "Please enter numbers only", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
 
                     // insert data in database
                     TaxDao2 taxDao2 = owner.repository;

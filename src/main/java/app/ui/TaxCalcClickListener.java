@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.Ip;
 
@@ -13,6 +14,9 @@ import com.google.android.gms.internal.ads.Ip;
 public final class TaxCalcClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
+        // A field that is not a number, such as "." or "1,000", makes Ip.a throw. The catch at the
+        // end of this method then ends the click with a toast, leaving the save button as it was.
+        try {
         // Both cards become visible before any value is computed. Even when no display block below
         // matches, the cards are shown.
         TaxCalculatorActivity.instance.oldResultCard.setVisibility(View.VISIBLE);
@@ -558,11 +562,12 @@ public final class TaxCalcClickListener implements View.OnClickListener {
             TaxCalculatorActivity.instance.oldTitleText.setText("Tax Details (Old Regime)");
         }
         // With the second spinner at 1, marginal relief is always 0 from the branch above, and
-        // these blocks do not write it.
+        // these blocks write that 0 over any relief left from an earlier calculation.
         if (ageSelectedIndex == 0 && basicSalary$iv == 1) {
             TaxCalculatorActivity.instance.newTaxableIncomeText.setText(String.format("%.2f", ageNewNetIncome));
             TaxCalculatorActivity.instance.newTaxText.setText(String.format("%.2f", newSlabTax));
             TaxCalculatorActivity.instance.newRebateText.setText(String.format("%.2f", newRebate));
+            TaxCalculatorActivity.instance.newMarginalReliefText.setText(String.format("%.2f", newMarginalRelief));
             TaxCalculatorActivity.instance.newSurchargeText.setText(String.format("%.2f", newSurcharge));
             TaxCalculatorActivity.instance.newCessText.setText(String.format("%.2f", newCess));
             TaxCalculatorActivity.instance.newTotalTaxText.setText(newTaxString);
@@ -572,6 +577,7 @@ public final class TaxCalcClickListener implements View.OnClickListener {
             TaxCalculatorActivity.instance.newTaxableIncomeText.setText(String.format("%.2f", ageNewNetIncome));
             TaxCalculatorActivity.instance.newTaxText.setText(String.format("%.2f", newSlabTax));
             TaxCalculatorActivity.instance.newRebateText.setText(String.format("%.2f", newRebate));
+            TaxCalculatorActivity.instance.newMarginalReliefText.setText(String.format("%.2f", newMarginalRelief));
             TaxCalculatorActivity.instance.newSurchargeText.setText(String.format("%.2f", newSurcharge));
             TaxCalculatorActivity.instance.newCessText.setText(String.format("%.2f", newCess));
             TaxCalculatorActivity.instance.newTotalTaxText.setText(newTaxString);
@@ -581,6 +587,7 @@ public final class TaxCalcClickListener implements View.OnClickListener {
             TaxCalculatorActivity.instance.newTaxableIncomeText.setText(String.format("%.2f", ageNewNetIncome));
             TaxCalculatorActivity.instance.newTaxText.setText(String.format("%.2f", newSlabTax));
             TaxCalculatorActivity.instance.newRebateText.setText(String.format("%.2f", newRebate));
+            TaxCalculatorActivity.instance.newMarginalReliefText.setText(String.format("%.2f", newMarginalRelief));
             TaxCalculatorActivity.instance.newSurchargeText.setText(String.format("%.2f", newSurcharge));
             TaxCalculatorActivity.instance.newCessText.setText(String.format("%.2f", newCess));
             TaxCalculatorActivity.instance.newTotalTaxText.setText(newTaxString);
@@ -597,5 +604,8 @@ public final class TaxCalcClickListener implements View.OnClickListener {
         // This line is reached only if nothing above threw, so the button is re-enabled only after
         // a complete calculation.
         TaxCalculatorActivity.instance.resultButton.setEnabled(true);
+        } catch (NumberFormatException e) {
+            Toast.makeText(view.getContext(), "Please enter numbers only", Toast.LENGTH_SHORT).show();
+        }
     }
 }

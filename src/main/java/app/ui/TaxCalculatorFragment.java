@@ -1314,12 +1314,13 @@ public class TaxCalculatorFragment extends o_2 {
             binding.oldTotalTaxText.setText(oldRoundedTax_3);
             binding.oldTitleText.setText("Tax Details (Old Regime)");
         }
-        // When the second position is 1, the relief text is never written, so it keeps whatever it
-        // showed before.
+        // When the second position is 1, the relief stays 0 and is written like the other figures,
+        // so no relief from an earlier calculation is left showing.
         if (firstPosition == 0 && secondPosition == 1) {
             binding.newTaxableText.setText(String.format("%.2f", newTaxable));
             binding.newTaxText.setText(String.format("%.2f", subTotalAmount1));
             binding.newRebateText.setText(String.format("%.2f", newTaxCapAmount));
+            binding.newReliefText.setText(String.format("%.2f", rebateAs7LakhenUsSec87aOfTheIncomeTaxAct2061961));
             binding.newSurchargeText.setText(String.format("%.2f", surcharge_4));
             binding.newCessText.setText(String.format("%.2f", cess_4));
             binding.newTotalTaxText.setText(newRoundedTax_1);
@@ -1329,6 +1330,7 @@ public class TaxCalculatorFragment extends o_2 {
             binding.newTaxableText.setText(String.format("%.2f", newTaxable));
             binding.newTaxText.setText(String.format("%.2f", subTotalAmount1));
             binding.newRebateText.setText(String.format("%.2f", newTaxCapAmount));
+            binding.newReliefText.setText(String.format("%.2f", rebateAs7LakhenUsSec87aOfTheIncomeTaxAct2061961));
             binding.newSurchargeText.setText(String.format("%.2f", surcharge_4));
             binding.newCessText.setText(String.format("%.2f", cess_4));
             binding.newTotalTaxText.setText(newRoundedTax_1);
@@ -1338,6 +1340,7 @@ public class TaxCalculatorFragment extends o_2 {
             binding.newTaxableText.setText(String.format("%.2f", newTaxable));
             binding.newTaxText.setText(String.format("%.2f", subTotalAmount1));
             binding.newRebateText.setText(String.format("%.2f", newTaxCapAmount));
+            binding.newReliefText.setText(String.format("%.2f", rebateAs7LakhenUsSec87aOfTheIncomeTaxAct2061961));
             binding.newSurchargeText.setText(String.format("%.2f", surcharge_4));
             binding.newCessText.setText(String.format("%.2f", cess_4));
             binding.newTotalTaxText.setText(newRoundedTax_1);

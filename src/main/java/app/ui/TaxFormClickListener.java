@@ -158,8 +158,14 @@ public final class TaxFormClickListener implements View.OnClickListener {
 
             case 8: {
                 // This call runs before the blank check and before any field is read. The result
-                // views checked and copied below therefore hold what this call leaves in them.
-                TaxCalculatorFragment.calculateTax();
+                // views checked and copied below therefore hold what this call leaves in them. A
+                // field that is not a number stops the click here with a toast.
+                try {
+                    TaxCalculatorFragment.calculateTax();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(fragment.j(),"Please enter numbers only",Toast.LENGTH_LONG).show();
+                    break;
+                }
                 // Stores the form only when every input and every computed value is filled in.
                 if (!TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.detailInput1) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.detailInput2) &&
                         !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.incomeInput1) && !TextHelper.isEditTextBlank(TaxCalculatorFragment.binding.incomeInput2) &&
@@ -262,70 +268,76 @@ public final class TaxFormClickListener implements View.OnClickListener {
                     final String hint_za = TaxCalculatorFragment.hintZa;
                     // Double.parseDouble throws NumberFormatException for any non-blank text that
                     // is not a number, such as "12,000". The blank check above does not catch
-                    // this. The exception leaves onClick before the database is touched, so a bad
-                    // field saves nothing. Text such as "NaN" or "Infinity" parses without error
-                    // and is stored.
-                    final Double prompt_a = Double.parseDouble(TaxCalculatorFragment.promptA);
-                    final Double prompt_b = Double.parseDouble(TaxCalculatorFragment.promptB);
-                    final Double prompt_c = Double.parseDouble(TaxCalculatorFragment.promptC);
-                    final Double prompt_d = Double.parseDouble(TaxCalculatorFragment.promptD);
-                    final Double prompt_e = Double.parseDouble(TaxCalculatorFragment.promptE);
-                    final Double prompt_f = Double.parseDouble(TaxCalculatorFragment.promptF);
-                    final Double prompt_g = Double.parseDouble(TaxCalculatorFragment.promptG);
-                    final Double prompt_h = Double.parseDouble(TaxCalculatorFragment.promptH);
-                    final Double prompt_i = Double.parseDouble(TaxCalculatorFragment.promptI);
-                    final Double prompt_j = Double.parseDouble(TaxCalculatorFragment.promptJ);
-                    final Double prompt_k = Double.parseDouble(TaxCalculatorFragment.promptK);
-                    final Double prompt_l = Double.parseDouble(TaxCalculatorFragment.promptL);
-                    final Double prompt_m = Double.parseDouble(TaxCalculatorFragment.promptM);
-                    final Double prompt_n = Double.parseDouble(TaxCalculatorFragment.promptN);
-                    final Double prompt_o = Double.parseDouble(TaxCalculatorFragment.promptO);
-                    final Double prompt_p = Double.parseDouble(TaxCalculatorFragment.promptP);
-                    final Double prompt_q = Double.parseDouble(TaxCalculatorFragment.promptQ);
-                    final Double prompt_r = Double.parseDouble(TaxCalculatorFragment.promptR);
-                    final Double prompt_s = Double.parseDouble(TaxCalculatorFragment.promptS);
-                    final Double prompt_t = Double.parseDouble(TaxCalculatorFragment.promptT);
-                    final Double prompt_u = Double.parseDouble(TaxCalculatorFragment.promptU);
-                    final Double prompt_v = Double.parseDouble(TaxCalculatorFragment.promptV);
-                    final Double prompt_w = Double.parseDouble(TaxCalculatorFragment.promptW);
-                    final Double prompt_x = Double.parseDouble(TaxCalculatorFragment.promptX);
-                    final Double prompt_y = Double.parseDouble(TaxCalculatorFragment.promptY);
-                    final Double prompt_z = Double.parseDouble(TaxCalculatorFragment.promptZ);
-                    final Double hint_a = Double.parseDouble(TaxCalculatorFragment.hintA);
-                    final Double hint_b = Double.parseDouble(TaxCalculatorFragment.hintB);
-                    final Double hint_c = Double.parseDouble(TaxCalculatorFragment.hintC);
-                    final Double hint_d = Double.parseDouble(TaxCalculatorFragment.hintD);
-                    final Double hint_e  = Double.parseDouble(TaxCalculatorFragment.hintE);
-                    final Double hint_f = Double.parseDouble(TaxCalculatorFragment.hintF);
-                    final Double hint_g = Double.parseDouble(TaxCalculatorFragment.hintG);
-                    final Double hint_h = Double.parseDouble(TaxCalculatorFragment.hintH);
-                    final Double hint_i = Double.parseDouble(TaxCalculatorFragment.hintI);
-                    final Double hint_j = Double.parseDouble(TaxCalculatorFragment.hintJ);
-                    final Double hint_k = Double.parseDouble(TaxCalculatorFragment.hintK);
-                    final Double hint_l = Double.parseDouble(TaxCalculatorFragment.hintL);
-                    final Double hint_m = Double.parseDouble(TaxCalculatorFragment.hintM);
-                    final Double hint_n = Double.parseDouble(TaxCalculatorFragment.hintN);
-                    final Double hint_o = Double.parseDouble(TaxCalculatorFragment.hintO);
-                    final Double hint_p = Double.parseDouble(TaxCalculatorFragment.hintP);
-                    final Double hint_q = Double.parseDouble(TaxCalculatorFragment.hintQ);
-                    final Double hint_r = Double.parseDouble(TaxCalculatorFragment.hintR);
-                    final Double hint_s = Double.parseDouble(TaxCalculatorFragment.hintS);
-                    final Double hint_t = Double.parseDouble(TaxCalculatorFragment.hintT);
-                    final Double hint_u = Double.parseDouble(TaxCalculatorFragment.hintU);
-                    // The last three locals read hintVb, hintWb and hintXb, not hintV, hintW or
-                    // hintX. The Vb, Wb and Xb fields are the ones copied from the result views
-                    // above.
-                    final Double hint_v = Double.parseDouble(TaxCalculatorFragment.hintVb);
-                    final Double hint_w = Double.parseDouble(TaxCalculatorFragment.hintWb);
-                    final Double hint_x  = Double.parseDouble(TaxCalculatorFragment.hintXb);
+                    // this. The catch below leaves onClick with a toast before the database is
+                    // touched, so a bad field saves nothing. Text such as "NaN" or "Infinity"
+                    // parses without error and is stored.
+                    final TaxInput taxInput;
+                    try {
+                        final Double prompt_a = Double.parseDouble(TaxCalculatorFragment.promptA);
+                        final Double prompt_b = Double.parseDouble(TaxCalculatorFragment.promptB);
+                        final Double prompt_c = Double.parseDouble(TaxCalculatorFragment.promptC);
+                        final Double prompt_d = Double.parseDouble(TaxCalculatorFragment.promptD);
+                        final Double prompt_e = Double.parseDouble(TaxCalculatorFragment.promptE);
+                        final Double prompt_f = Double.parseDouble(TaxCalculatorFragment.promptF);
+                        final Double prompt_g = Double.parseDouble(TaxCalculatorFragment.promptG);
+                        final Double prompt_h = Double.parseDouble(TaxCalculatorFragment.promptH);
+                        final Double prompt_i = Double.parseDouble(TaxCalculatorFragment.promptI);
+                        final Double prompt_j = Double.parseDouble(TaxCalculatorFragment.promptJ);
+                        final Double prompt_k = Double.parseDouble(TaxCalculatorFragment.promptK);
+                        final Double prompt_l = Double.parseDouble(TaxCalculatorFragment.promptL);
+                        final Double prompt_m = Double.parseDouble(TaxCalculatorFragment.promptM);
+                        final Double prompt_n = Double.parseDouble(TaxCalculatorFragment.promptN);
+                        final Double prompt_o = Double.parseDouble(TaxCalculatorFragment.promptO);
+                        final Double prompt_p = Double.parseDouble(TaxCalculatorFragment.promptP);
+                        final Double prompt_q = Double.parseDouble(TaxCalculatorFragment.promptQ);
+                        final Double prompt_r = Double.parseDouble(TaxCalculatorFragment.promptR);
+                        final Double prompt_s = Double.parseDouble(TaxCalculatorFragment.promptS);
+                        final Double prompt_t = Double.parseDouble(TaxCalculatorFragment.promptT);
+                        final Double prompt_u = Double.parseDouble(TaxCalculatorFragment.promptU);
+                        final Double prompt_v = Double.parseDouble(TaxCalculatorFragment.promptV);
+                        final Double prompt_w = Double.parseDouble(TaxCalculatorFragment.promptW);
+                        final Double prompt_x = Double.parseDouble(TaxCalculatorFragment.promptX);
+                        final Double prompt_y = Double.parseDouble(TaxCalculatorFragment.promptY);
+                        final Double prompt_z = Double.parseDouble(TaxCalculatorFragment.promptZ);
+                        final Double hint_a = Double.parseDouble(TaxCalculatorFragment.hintA);
+                        final Double hint_b = Double.parseDouble(TaxCalculatorFragment.hintB);
+                        final Double hint_c = Double.parseDouble(TaxCalculatorFragment.hintC);
+                        final Double hint_d = Double.parseDouble(TaxCalculatorFragment.hintD);
+                        final Double hint_e  = Double.parseDouble(TaxCalculatorFragment.hintE);
+                        final Double hint_f = Double.parseDouble(TaxCalculatorFragment.hintF);
+                        final Double hint_g = Double.parseDouble(TaxCalculatorFragment.hintG);
+                        final Double hint_h = Double.parseDouble(TaxCalculatorFragment.hintH);
+                        final Double hint_i = Double.parseDouble(TaxCalculatorFragment.hintI);
+                        final Double hint_j = Double.parseDouble(TaxCalculatorFragment.hintJ);
+                        final Double hint_k = Double.parseDouble(TaxCalculatorFragment.hintK);
+                        final Double hint_l = Double.parseDouble(TaxCalculatorFragment.hintL);
+                        final Double hint_m = Double.parseDouble(TaxCalculatorFragment.hintM);
+                        final Double hint_n = Double.parseDouble(TaxCalculatorFragment.hintN);
+                        final Double hint_o = Double.parseDouble(TaxCalculatorFragment.hintO);
+                        final Double hint_p = Double.parseDouble(TaxCalculatorFragment.hintP);
+                        final Double hint_q = Double.parseDouble(TaxCalculatorFragment.hintQ);
+                        final Double hint_r = Double.parseDouble(TaxCalculatorFragment.hintR);
+                        final Double hint_s = Double.parseDouble(TaxCalculatorFragment.hintS);
+                        final Double hint_t = Double.parseDouble(TaxCalculatorFragment.hintT);
+                        final Double hint_u = Double.parseDouble(TaxCalculatorFragment.hintU);
+                        // The last three locals read hintVb, hintWb and hintXb, not hintV, hintW or
+                        // hintX. The Vb, Wb and Xb fields are the ones copied from the result views
+                        // above.
+                        final Double hint_v = Double.parseDouble(TaxCalculatorFragment.hintVb);
+                        final Double hint_w = Double.parseDouble(TaxCalculatorFragment.hintWb);
+                        final Double hint_x  = Double.parseDouble(TaxCalculatorFragment.hintXb);
 
 
-                    // TaxInput takes all 55 values by position, and most of them are Double.
-                    // Swapping two neighbours still compiles but silently stores a value under the
-                    // wrong field, so this order must stay in step with the constructor and with
-                    // the locals above.
-                    final TaxInput taxInput = new TaxInput(hint_va,hint_wa,hint_xa,hint_ya,hint_za,prompt_a,prompt_b,prompt_c,prompt_d,prompt_e,prompt_f,prompt_g,prompt_h,prompt_i,prompt_j,prompt_k,prompt_l,prompt_m,prompt_n,prompt_o,prompt_p,prompt_q,prompt_r,prompt_s,prompt_t
-                            ,prompt_u,prompt_v,prompt_w,prompt_x,prompt_y,prompt_z,hint_a,hint_b,hint_c,hint_d,hint_e,hint_f,hint_g,hint_h,hint_i,hint_j,hint_k,hint_l,hint_m,hint_n,hint_o,hint_p,hint_q,hint_r,hint_s,hint_t,hint_u,hint_v,hint_w,hint_x );
+                        // TaxInput takes all 55 values by position, and most of them are Double.
+                        // Swapping two neighbours still compiles but silently stores a value under the
+                        // wrong field, so this order must stay in step with the constructor and with
+                        // the locals above.
+                        taxInput = new TaxInput(hint_va,hint_wa,hint_xa,hint_ya,hint_za,prompt_a,prompt_b,prompt_c,prompt_d,prompt_e,prompt_f,prompt_g,prompt_h,prompt_i,prompt_j,prompt_k,prompt_l,prompt_m,prompt_n,prompt_o,prompt_p,prompt_q,prompt_r,prompt_s,prompt_t
+                                ,prompt_u,prompt_v,prompt_w,prompt_x,prompt_y,prompt_z,hint_a,hint_b,hint_c,hint_d,hint_e,hint_f,hint_g,hint_h,hint_i,hint_j,hint_k,hint_l,hint_m,hint_n,hint_o,hint_p,hint_q,hint_r,hint_s,hint_t,hint_u,hint_v,hint_w,hint_x );
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(fragment.j(),"Please enter numbers only",Toast.LENGTH_LONG).show();
+                        break;
+                    }
 
                     // Inserts the entry inside a database transaction.
                     final TaxDao2 taxDao = fragment.taxDao;
@@ -379,7 +391,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
                 } else {
                     // The incomplete-form path stores nothing and changes no fragment; it only
                     // shows this toast.
-                    Toast.makeText(fragment.j(),"All data is Updated",Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.j(),"Please enter all the fields",Toast.LENGTH_LONG).show();
                 }
                 break;
             }

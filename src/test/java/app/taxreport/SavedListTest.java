@@ -33,6 +33,7 @@ import g.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -172,7 +173,11 @@ public class SavedListTest {
     }
 
     private TaxCalculatorFragment openEditor() {
-        launch(record("k1", "asha", 100, 50, 25));
+        return openEditor(record("k1", "asha", 100, 50, 25));
+    }
+
+    private TaxCalculatorFragment openEditor(TaxInput record) {
+        launch(record);
         row(list(), 0).editView.performClick();
         Fragment fragment = shown();
         assertTrue(String.valueOf(fragment), fragment instanceof TaxCalculatorFragment);
@@ -221,6 +226,39 @@ public class SavedListTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void editAt2024RatesDropsTheStoredRelief() {
+        TaxInput record = record("k1", "asha", 1285000, 0, 0);
+        record.newMarginalRelief = 51500;
+        openEditor(record);
+        assertEquals("51500.0", text(TaxCalculatorFragment.binding.newReliefText));
+
+        TaxCalculatorFragment.binding.secondSpinner.setSelection(1);
+        TaxCalculatorFragment.binding.calculateButton.performClick();
+        list();
+        assertEquals(0.0, dao.getAll().get(0).newMarginalRelief, 0.0);
+    }
+
+    @Test
+    public void editWithBadInputKeepsTheRecordAndSaysWhy() {
+        openEditor();
+        TaxCalculatorFragment.binding.incomeInput1.setText("9,00,000");
+        TaxCalculatorFragment.binding.calculateButton.performClick();
+        assertEquals("Please enter numbers only", ShadowToast.getTextOfLatestToast());
+
+        TaxCalculatorFragment.binding.incomeInput1.setText("900000");
+        TaxCalculatorFragment.binding.extraDeductionInput.setText("1,000");
+        TaxCalculatorFragment.binding.calculateButton.performClick();
+        assertEquals("Please enter numbers only", ShadowToast.getTextOfLatestToast());
+
+        TaxCalculatorFragment.binding.extraDeductionInput.setText("0");
+        TaxCalculatorFragment.binding.detailInput1.setText("");
+        TaxCalculatorFragment.binding.calculateButton.performClick();
+        assertEquals("Please enter all the fields", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown() instanceof TaxCalculatorFragment);
+        assertEquals(100.0, dao.getAll().get(0).salaryEmployer, 0.0);
+    }
+
     private File pdfFile() {
         File folder = new File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS), context.getString(2131886112));
@@ -237,6 +275,61 @@ public class SavedListTest {
             count++;
         }
         assertEquals(2, count);
+    }
+
+    /** The texts the PDF draws, in drawing order. */
+    private static List<String> pdfTexts(File file) throws Exception {
+        String pdf = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+        Matcher shown = Pattern.compile("\\(((?:\\\\.|[^\\\\)])*)\\) Tj").matcher(pdf);
+        List<String> texts = new ArrayList<>();
+        while (shown.find()) {
+            texts.add(shown.group(1).replaceAll("\\\\(.)", "$1"));
+        }
+        return texts;
+    }
+
+    private static String after(List<String> texts, String label) {
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    @Test
+    public void pdfAndShareSubtractTheCappedDeductionsOnly() throws Exception {
+        ShadowEnvironment.setExternalStoragePublicDirectory(
+                new File(Environment.getExternalStorageDirectory(), "public").toPath());
+        TaxInput record = record("k1", "asha", 1000000, 50, 0);
+        record.newMarginalRelief = 1000;
+        record.standardDeduction = 75000; // shown capped at 50000
+        record.homeLoanInterest = 250000; // shown capped at 200000
+        launch(record);
+
+        row(list(), 0).generatePdfView.performClick();
+        List<String> saved = pdfTexts(pdfFile());
+        assertEquals("? 1000000.0", after(saved, "Gross Salary (1-2)"));
+        assertEquals("? 947500.0", after(saved, "Income from Head Salaries (3-4)"));
+        assertEquals("? 747550.0", after(saved, "Gross Total Income [(5+6)-7]"));
+        assertEquals("? 1000000.0", after(saved, "2)")); // page 2, Gross Salary
+
+        row(list(), 0).sharePdfView.performClick();
+        List<String> shared = pdfTexts(pdfFile());
+        assertEquals("? 947500.0", after(shared, "Income from Head Salaries (3-4)"));
+        assertEquals("? 747550.0", after(shared, "Gross Total Income [(5+6)-7]"));
+    }
+
+    @Test
+    public void pdfThatCannotBeWrittenIsNeitherReportedNorShared() throws Exception {
+        ShadowEnvironment.setExternalStoragePublicDirectory(
+                new File(Environment.getExternalStorageDirectory(), "public").toPath());
+        launch(record("k1", "asha", 100, 50, 25));
+        File folder = pdfFile().getParentFile();
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.delete() || !folder.exists());
+        assertTrue(folder.createNewFile()); // a file where the folder should be
+
+        row(list(), 0).generatePdfView.performClick();
+        assertEquals("Your PDF file could not be saved", ShadowToast.getTextOfLatestToast());
+        row(list(), 0).sharePdfView.performClick();
+        assertEquals("Your PDF file could not be saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

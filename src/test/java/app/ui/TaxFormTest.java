@@ -152,6 +152,32 @@ public class TaxFormTest {
     }
 
     @Test
+    public void switchingTo2024RatesClearsTheEarlierRelief() {
+        calculate("Asha", "ABCDE1234F", "1285000"); // new-regime taxable 1,210,000
+        assertEquals("51500.00", form.resultText10.getText().toString());
+
+        select(form.typeSpinner, 1);
+        form.button1.performClick();
+        assertEquals("0.00", form.resultText10.getText().toString());
+    }
+
+    @Test
+    public void nonNumericAmountsAreRefusedWithoutACrash() {
+        form.amountInput2.setText(".");
+        calculate("Asha", "ABCDE1234F", "1000000");
+        assertEquals("Please enter numbers only", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.button3.isEnabled());
+
+        form.amountInput2.setText("0");
+        form.button1.performClick();
+        form.amountInput3.setText("1,000");
+        form.button3.performClick();
+        assertEquals("Please enter numbers only", ShadowToast.getTextOfLatestToast());
+        assertTrue(TaxDatabase.getInstance(activity).taxDao().getAll().isEmpty());
+        assertEquals("Asha", form.nameInput.getText().toString());
+    }
+
+    @Test
     public void saveWithoutANameStoresNothing() {
         calculate("", "ABCDE1234F", "1000000");
         form.button3.performClick();
