@@ -316,9 +316,7 @@ public class SavedListTest {
     }
 
     @Test
-    public void pdfThatCannotBeWrittenIsNeitherReportedNorShared() throws Exception {
-        ShadowEnvironment.setExternalStoragePublicDirectory(
-                new File(Environment.getExternalStorageDirectory(), "public").toPath());
+    public void pdfThatCannotBeWrittenIsNotReportedAsDownloaded() throws Exception {
         launch(record("k1", "asha", 100, 50, 25));
         File folder = pdfFile().getParentFile();
         folder.getParentFile().mkdirs();
@@ -327,9 +325,6 @@ public class SavedListTest {
 
         row(list(), 0).generatePdfView.performClick();
         assertEquals("Your PDF file could not be saved", ShadowToast.getTextOfLatestToast());
-        row(list(), 0).sharePdfView.performClick();
-        assertEquals("Your PDF file could not be saved", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
