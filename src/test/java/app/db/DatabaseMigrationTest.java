@@ -35,7 +35,7 @@ import validation.ValidationResult;
 
 import y4.TaxDao2;
 
-/** Opens the tax database (J14), runs the WorkManager schema (J15) and the DAO round trip. */
+/** Opens the tax database, runs the WorkManager schema and the DAO round trip. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseMigrationTest {
     private static final List<String> WORK_TABLES = Arrays.asList("Dependency", "WorkSpec",

@@ -53,7 +53,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import y4.TaxDao2;
 
-/** The saved list and its row actions (GAPS J8-J13), run through MainActivity. */
+/** The saved list and its row actions, run through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedListTest {
     private static final String YEAR = "2025-26"; // financial-year spinner position 0
