@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.o_2;
 
 import com.mahuagraphicstudio.taxcalculator.R;
 
@@ -33,13 +32,12 @@ import viewutil.ViewFinder;
  */
 public final class TaxDetailsAdapter extends RowAdapter {
     public final Context context;
-    public final o_2 listener;
+    public final ItemActionListener listener;
     public final ArrayList<TaxInput> items;
 
     public TaxDetailsAdapter(Context context,ItemActionListener listener) {
         this.context = context;
-        // The listener must also be an o_2, or this cast throws.
-        this.listener = (o_2) listener;
+        this.listener = listener;
         this.items = new ArrayList<>();
     }
 

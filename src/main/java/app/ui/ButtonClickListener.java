@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.o_2;
-
 import com.mahuagraphicstudio.taxcalculator.HRAActivity;
 import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase_Impl;
 
@@ -55,7 +53,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // 13, 16 and default put Cancel in l and Confirm in m. Cases 2, 5, 8, 14 and 17 put
             // Confirm in l and Dismiss in m.
             case 0: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886166);
@@ -66,7 +64,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886163);
@@ -77,7 +75,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886165);
@@ -88,7 +86,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886164);
@@ -99,7 +97,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886158);
@@ -110,7 +108,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886159);
@@ -121,7 +119,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886162);
@@ -132,7 +130,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886174);
@@ -143,7 +141,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886221);
@@ -155,10 +153,9 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             // This is the only case that reads or writes no binding field.
             case 9: {
-                o_2 fragment = owner;
-                Context ctx = fragment.j();
+                Context ctx = owner.getContext();
                 Intent i = new Intent(ctx, HRAActivity.class);
-                fragment.J(i);
+                owner.startActivity(i);
                 break;
             }
             // Saving needs non-whitespace text in name, PAN and all 37 amount inputs, and also in
@@ -314,7 +311,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             Double.parseDouble(TaxFormFragment.savedResult12),
                             Double.parseDouble(TaxFormFragment.savedResult13));
                     } catch (NumberFormatException e) {
-                        Toast.makeText(owner.j(), "Please enter numbers only", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(owner.getContext(), "Please enter numbers only", Toast.LENGTH_SHORT).show();
                         break;
                     }
 
@@ -350,7 +347,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Reached when any one of the checked inputs or result views is blank. Nothing
                     // is parsed, stored or cleared, and the saved* statics keep their earlier
                     // values.
-                    Toast.makeText(owner.j(), "Please enter Name and PAN", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.getContext(), "Please enter Name and PAN", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -363,7 +360,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 12: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886168);
@@ -374,7 +371,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 13: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886169);
@@ -385,7 +382,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 14: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886157);
@@ -396,7 +393,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 15: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886170);
@@ -407,7 +404,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 16: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886171);
@@ -418,7 +415,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 17: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886167);
@@ -429,7 +426,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 18: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886160);
@@ -440,7 +437,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Context ctx = owner.j();
+                Context ctx = owner.getContext();
                 d_2 b = new d_2(ctx);
                 b.d = view;
                 b.b(2131886161);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import databinding.TaxFormBinding;
 import model.TaxInput;
@@ -26,7 +27,7 @@ import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase;
  * inputs and the last results from the "model" argument, and uses a static calculation that writes
  * the old- and new-regime results into the result texts.
  */
-public class TaxCalculatorFragment extends o_2 {
+public class TaxCalculatorFragment extends Fragment {
     public static String hintVa;
     public static String hintWa;
     public static String hintXa;
@@ -96,7 +97,7 @@ public class TaxCalculatorFragment extends o_2 {
     public TaxInput model;
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // With attachToRoot false, inflate returns the layout's own root, which is the view the
         // lookups search and the binding casts. With true it would return the container instead.
         View view = layoutInflater.inflate(2131492922, container, false);
@@ -370,9 +371,9 @@ public class TaxCalculatorFragment extends o_2 {
                     oldTaxableText, newTaxableText, floatingButton17, secondSpinnerView);
             // The database instance and its DAO are fetched here, but the shown calculation never
             // uses them.
-            database = TaxDatabase.getInstance(j());
+            database = TaxDatabase.getInstance(getContext());
             taxDao = database.taxDao();
-            model = (TaxInput) this.z.getSerializable("model");
+            model = (TaxInput) getArguments().getSerializable("model");
 
             // Every listener gets a distinct code: 0 to 7 and 9 to 17 go to floating buttons, and
             // 8 goes to the calculate button further down. Reusing a code would make two views
@@ -399,14 +400,14 @@ public class TaxCalculatorFragment extends o_2 {
             // The spinner positions, not their labels, drive calculateTax. The first array's order
             // selects the old-regime variant (0 to 2), and the second's selects the new-regime
             // scheme (0 to 1), so reordering either array changes the results.
-            secondSpinnerItems = m().getStringArray(2130903042);
-            ArrayAdapter<String> secondSpinnerAdapter = new ArrayAdapter<String>(j(), android.R.layout.simple_spinner_item, secondSpinnerItems);
+            secondSpinnerItems = getResources().getStringArray(2130903042);
+            ArrayAdapter<String> secondSpinnerAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, secondSpinnerItems);
             secondSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             secondSpinner.setAdapter(secondSpinnerAdapter);
 
             firstSpinner = binding.firstSpinner;
-            firstSpinnerItems = m().getStringArray(2130903040);
-            ArrayAdapter<String> firstSpinnerAdapter = new ArrayAdapter<String>(j(), android.R.layout.simple_spinner_item, firstSpinnerItems);
+            firstSpinnerItems = getResources().getStringArray(2130903040);
+            ArrayAdapter<String> firstSpinnerAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, firstSpinnerItems);
             firstSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             firstSpinner.setAdapter(firstSpinnerAdapter);
 

@@ -61,7 +61,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             // The numbers passed to the listeners change from case to case, so copy them with care
             // when adding a case.
             case 0: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886166);
@@ -73,7 +73,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886163);
@@ -85,7 +85,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886165);
@@ -97,7 +97,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886164);
@@ -109,7 +109,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886158);
@@ -121,7 +121,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 5: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886159);
@@ -133,7 +133,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 6: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886162);
@@ -145,7 +145,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 7: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886174);
@@ -163,7 +163,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
                 try {
                     TaxCalculatorFragment.calculateTax();
                 } catch (NumberFormatException e) {
-                    Toast.makeText(fragment.j(),"Please enter numbers only",Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(),"Please enter numbers only",Toast.LENGTH_LONG).show();
                     break;
                 }
                 // Stores the form only when every input and every computed value is filled in.
@@ -335,7 +335,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
                         taxInput = new TaxInput(hint_va,hint_wa,hint_xa,hint_ya,hint_za,prompt_a,prompt_b,prompt_c,prompt_d,prompt_e,prompt_f,prompt_g,prompt_h,prompt_i,prompt_j,prompt_k,prompt_l,prompt_m,prompt_n,prompt_o,prompt_p,prompt_q,prompt_r,prompt_s,prompt_t
                                 ,prompt_u,prompt_v,prompt_w,prompt_x,prompt_y,prompt_z,hint_a,hint_b,hint_c,hint_d,hint_e,hint_f,hint_g,hint_h,hint_i,hint_j,hint_k,hint_l,hint_m,hint_n,hint_o,hint_p,hint_q,hint_r,hint_s,hint_t,hint_u,hint_v,hint_w,hint_x );
                     } catch (NumberFormatException e) {
-                        Toast.makeText(fragment.j(),"Please enter numbers only",Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.getContext(),"Please enter numbers only",Toast.LENGTH_LONG).show();
                         break;
                     }
 
@@ -386,26 +386,26 @@ public final class TaxFormClickListener implements View.OnClickListener {
 
                     // This toast is reached only after the insert committed and the fragment steps
                     // above ran without throwing.
-                    Toast.makeText(fragment.j(),"All data is Updated",Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(),"All data is Updated",Toast.LENGTH_LONG).show();
 
                 } else {
                     // The incomplete-form path stores nothing and changes no fragment; it only
                     // shows this toast.
-                    Toast.makeText(fragment.j(),"Please enter all the fields",Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(),"Please enter all the fields",Toast.LENGTH_LONG).show();
                 }
                 break;
             }
 
             case 9: {
-                final Context context = fragment.j();
-                fragment.J(new Intent(context, HRAActivity.class));
+                final Context context = fragment.getContext();
+                fragment.startActivity(new Intent(context, HRAActivity.class));
                 break;
             }
 
             case 10: {
                 // Cases 10 to 16 follow the same pattern as cases 0 to 7. Only the text resource
                 // and the listener pair change.
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886168);
@@ -417,7 +417,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 11: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886169);
@@ -429,7 +429,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 12: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886157);
@@ -441,7 +441,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 13: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886170);
@@ -453,7 +453,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 14: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886171);
@@ -465,7 +465,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 15: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886167);
@@ -477,7 +477,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             }
 
             case 16: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886160);
@@ -491,7 +491,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
             // Any action outside 0 to 16 lands here and shows this tooltip instead of failing, so
             // an unknown code goes unreported.
             default: {
-                final Context context = fragment.j();
+                final Context context = fragment.getContext();
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                 alertDialogBuilder.anchorView = view;
                 alertDialogBuilder.setText(2131886161);

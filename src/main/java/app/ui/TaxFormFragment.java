@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase;
@@ -28,7 +29,7 @@ import y4.TaxDao2;
  * Form screen with forty text inputs, two spinners and a bank of buttons. It receives edit and
  * delete callbacks from the item adapter it creates.
  */
-public class TaxFormFragment extends o_2 implements ItemActionListener {
+public class TaxFormFragment extends Fragment implements ItemActionListener {
 
     public TaxDetailsAdapter presenter;
 
@@ -126,10 +127,11 @@ public class TaxFormFragment extends o_2 implements ItemActionListener {
      * the first missing resource, so a broken layout fails here rather than at first use.
      */
     @Override
-    public View v(
+    public View onCreateView(
 
             LayoutInflater inflater,
-            ViewGroup container
+            ViewGroup container,
+            Bundle savedInstanceState
 
     ) {
 
@@ -422,13 +424,13 @@ public class TaxFormFragment extends o_2 implements ItemActionListener {
                     fab18, spinner2);
             TaxCalculatorActivity.instance = binding;
 
-            database = TaxDatabase.getInstance(j());
+            database = TaxDatabase.getInstance(getContext());
             repository = database.taxDao();
 
 
 
             //Adapter setup
-            presenter = new TaxDetailsAdapter(j(), this);
+            presenter = new TaxDetailsAdapter(getContext(), this);
 
             //Button listeners
             binding.fab14.setOnClickListener(new ButtonClickListener(this, 9));
@@ -459,17 +461,17 @@ public class TaxFormFragment extends o_2 implements ItemActionListener {
             binding.fab17.setOnClickListener(new ButtonClickListener(this,8));
 
             // Initialize Spinner
-            firstSpinnerOptions = m().getStringArray(2130903042);
+            firstSpinnerOptions = getResources().getStringArray(2130903042);
             // The adapter draws its rows from the array just loaded, so the spinner shows the
             // resource entries in their stored order.
-            ArrayAdapter<String> firstSpinnerAdapter = new ArrayAdapter<>(this.j(),
+            ArrayAdapter<String> firstSpinnerAdapter = new ArrayAdapter<>(this.getContext(),
                     android.R.layout.simple_spinner_item, firstSpinnerOptions);
             firstSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.typeSpinner.setAdapter(firstSpinnerAdapter);
 
             // spinner, not spinner2, receives this second array.
-            secondSpinnerOptions = m().getStringArray(2130903040);
-            ArrayAdapter<String> secondSpinnerAdapter = new ArrayAdapter<>(this.j(),
+            secondSpinnerOptions = getResources().getStringArray(2130903040);
+            ArrayAdapter<String> secondSpinnerAdapter = new ArrayAdapter<>(this.getContext(),
                     android.R.layout.simple_spinner_item, secondSpinnerOptions);
             secondSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.categorySpinner.setAdapter(secondSpinnerAdapter);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,19 +23,19 @@ import y4.TaxDao2;
  * The saved records, one row each. Deleting removes the record from table Tax and from the list;
  * editing opens TaxCalculatorFragment in this fragment's place with the record as "model".
  */
-public class TaxListFragment extends o_2 implements ItemActionListener {
+public class TaxListFragment extends Fragment implements ItemActionListener {
     public TaxDao2 taxDao;
     public TaxDetailsAdapter adapter;
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container) {
-        taxDao = TaxDatabase.getInstance(j()).taxDao();
-        adapter = new TaxDetailsAdapter(j(), this);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        taxDao = TaxDatabase.getInstance(getContext()).taxDao();
+        adapter = new TaxDetailsAdapter(getContext(), this);
         adapter.items.addAll(taxDao.getAll());
         // The form's save adds its record to presenter, so this list is what it refreshes.
         ((TaxFormFragment) getFragmentManager().findFragmentById(R.id.form_container)).presenter = adapter;
-        RecyclerView list = new RecyclerView(j());
-        list.setLayoutManager(new LinearLayoutManager(j()));
+        RecyclerView list = new RecyclerView(getContext());
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
         return list;
     }
