@@ -1,14 +1,11 @@
 package app.taxreport;
 
-import alert.DialogParams;
-
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
-
-import dialog.DialogBuilder;
 
 import events.EventCallback;
 import events.EventType;
@@ -43,12 +40,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
             {
                 // For delete and edit, target must be a TaxDetailsAdapter and item a TaxInput.
-                DialogBuilder builder = new DialogBuilder(((TaxDetailsAdapter) target).context
+                AlertDialog.Builder builder = new AlertDialog.Builder(((TaxDetailsAdapter) target).context
                 );
-                DialogParams params = (DialogParams) builder.params;
-                params.iconId = 2131231003;
-                params.title = "Confirm Delete?";
-                params.message = "Are you sure,You want to delete?";
+                builder.setIcon(2131231003);
+                builder.setTitle("Confirm Delete?");
+                builder.setMessage("Are you sure,You want to delete?");
                 // The flags overload of fromHtml exists only from API 24. Older versions use the
                 // one-argument form.
                 Spanned positiveText = Build.VERSION.SDK_INT >= 24
@@ -56,11 +52,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         : Html.fromHtml("<font color='#FF7F27'>Yes</font>");
                 // Deletion happens only from the positive button, never on the first tap.
                 ConfirmDeleteListener confirmListener = new ConfirmDeleteListener(this, (TaxInput) item);
-                params.positiveButtonText = positiveText;
-                params.positiveButtonListener = confirmListener;
+                builder.setPositiveButton(positiveText, confirmListener);
                 DialogButtonListener cancelListener = new DialogButtonListener(1);
-                params.negativeButtonText = "No";
-                params.negativeButtonListener = cancelListener;
+                builder.setNegativeButton("No", cancelListener);
                 builder.create().show();
                 return;
             }
