@@ -4,12 +4,12 @@ import android.view.View;
 
 import binding.ItemRowBinding;
 
-import list.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one row's views. onCreateViewHolder sets views before any bind.
  */
-public final class ItemViewHolder extends RowHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemRowBinding views;
 
     public ItemViewHolder(View view) {

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mahuagraphicstudio.taxcalculator.R;
 
@@ -20,9 +21,6 @@ import binding.ItemRowBinding;
 import java.util.ArrayList;
 import java.util.Random;
 
-import list.RowAdapter;
-import list.RowHolder;
-
 import model.TaxInput;
 
 import viewutil.ViewFinder;
@@ -30,7 +28,7 @@ import viewutil.ViewFinder;
 /**
  * Shows TaxInput rows. items starts empty, and callers fill it through getItems.
  */
-public final class TaxDetailsAdapter extends RowAdapter {
+public final class TaxDetailsAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     public final Context context;
     public final ItemActionListener listener;
     public final ArrayList<TaxInput> items;
@@ -54,8 +52,7 @@ public final class TaxDetailsAdapter extends RowAdapter {
         return items.size();
     }
     @Override
-    public final void onBindViewHolder(RowHolder viewHolder, int i) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+    public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
         TaxInput taxInput = (TaxInput) this.items.get(i);
         ((TextView) itemViewHolder.views.titleText).setText(taxInput.uniqueId+"");
         ((TextView) itemViewHolder.views.nameText).setText(taxInput.employeeName+"");
@@ -82,7 +79,7 @@ public final class TaxDetailsAdapter extends RowAdapter {
         ((ImageView) itemViewHolder.views.sharePdfView).setOnClickListener(new TaxPdfClickListener(this, i, itemViewHolder, 1));
     }
     @Override
-    public final RowHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // With false, the row is not attached to viewGroup. The parent is used only for layout
         // parameters.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.inventory_list_item,viewGroup,false );
