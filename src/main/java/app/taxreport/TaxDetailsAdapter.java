@@ -99,8 +99,8 @@ public final class TaxDetailsAdapter extends RecyclerView.Adapter<ItemViewHolder
                     i = R.id.share_pdf;
                     ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.share_pdf);
                     if (imageView3 != null) {
-                        i = 2131296384;
-                        Button button = (Button) ViewFinder.findChildViewById(inflate, 2131296384);
+                        i = R.id.initial_button;
+                        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.initial_button);
                         if (button != null) {
                             i = R.id.edit_button;
                             ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.edit_button);
