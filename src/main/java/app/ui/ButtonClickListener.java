@@ -18,7 +18,7 @@ import N0.b_2;
 
 import roomdb.BaseDatabase;
 
-import y4.TaxDao2;
+import y4.TaxDao;
 import model.TaxInput;
 
 import z4.d_2;
@@ -316,16 +316,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
 
                     // insert data in database
-                    TaxDao2 taxDao2 = owner.repository;
+                    TaxDao taxDao = owner.repository;
                     // The DAO's database field is cast to TaxDatabase_Impl; any other runtime type
                     // throws ClassCastException before the transaction starts.
-                    BaseDatabase roomDatabase = (TaxDatabase_Impl) taxDao2.database;
+                    BaseDatabase roomDatabase = (TaxDatabase_Impl) taxDao.database;
                     // The check and beginTransaction run before the insert and stay outside the try, so
                     // endTransaction in finally runs only once the transaction has begun.
                     roomDatabase.assertNotSuspendingTransaction();
                     roomDatabase.beginTransaction();
                     try {
-                        ((b_2) taxDao2.insertAdapter).x(taxInput);
+                        ((b_2) taxDao.insertAdapter).x(taxInput);
                         // Marked successful only when x() returns normally. An exception from x() skips it,
                         // still reaches endTransaction, and then propagates, so the list update and the
                         // clearing below are skipped.

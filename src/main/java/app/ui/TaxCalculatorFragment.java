@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import databinding.TaxFormBinding;
 import model.TaxInput;
 import viewutil.ViewFinder;
-import y4.TaxDao2;
+import y4.TaxDao;
 
 import com.google.android.gms.internal.ads.Ip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -88,7 +88,7 @@ public class TaxCalculatorFragment extends Fragment {
     public Spinner firstSpinner;
     public Spinner secondSpinner;
     public TaxDatabase database;
-    public TaxDao2 taxDao;
+    public TaxDao taxDao;
     /**
      * This field is static, so calculateTax can reach it without an instance. It stays null until
      * the view method completes, and each later view creation replaces it for every caller.

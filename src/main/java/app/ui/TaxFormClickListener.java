@@ -23,7 +23,7 @@ import roomdb.BaseDatabase;
 import u0.SqlStatement;
 
 import model.TaxInput;
-import y4.TaxDao2;
+import y4.TaxDao;
 import y4.TaxInsertAdapter;
 
 import z4.AlertDialogBuilder;
@@ -340,7 +340,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
                     }
 
                     // Inserts the entry inside a database transaction.
-                    final TaxDao2 taxDao = fragment.taxDao;
+                    final TaxDao taxDao = fragment.taxDao;
                     final BaseDatabase database = (TaxDatabase_Impl) taxDao.database;
                     // The assertion must run before beginTransaction, and endTransaction sits in a
                     // finally so the transaction is always closed. The insert is kept only when

@@ -23,7 +23,7 @@ import app.taxreport.TaxDetailsAdapter;
 import model.TaxInput;
 import viewutil.ViewFinder;
 import w4.FragmentTaxBinding;
-import y4.TaxDao2;
+import y4.TaxDao;
 
 /**
  * Form screen with forty text inputs, two spinners and a bank of buttons. It receives edit and
@@ -111,7 +111,7 @@ public class TaxFormFragment extends Fragment implements ItemActionListener {
      * reaches the database.
      */
     public TaxDatabase database;
-    public TaxDao2 repository;
+    public TaxDao repository;
 
 
 

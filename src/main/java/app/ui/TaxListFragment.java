@@ -17,14 +17,14 @@ import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase;
 
 import model.TaxInput;
 
-import y4.TaxDao2;
+import y4.TaxDao;
 
 /**
  * The saved records, one row each. Deleting removes the record from table Tax and from the list;
  * editing opens TaxCalculatorFragment in this fragment's place with the record as "model".
  */
 public class TaxListFragment extends Fragment implements ItemActionListener {
-    public TaxDao2 taxDao;
+    public TaxDao taxDao;
     public TaxDetailsAdapter adapter;
 
     @Override

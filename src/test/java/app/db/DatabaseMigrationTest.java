@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 import sqlite.SqlDatabase;
 import validation.ValidationResult;
 
-import y4.TaxDao2;
+import y4.TaxDao;
 
 /** Opens the tax database, runs the WorkManager schema and the DAO round trip. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,7 +140,7 @@ public class DatabaseMigrationTest {
 
     @Test
     public void taxDao_insertReplaceListDelete() {
-        TaxDao2 dao = TaxDatabase.getInstance(context).taxDao();
+        TaxDao dao = TaxDatabase.getInstance(context).taxDao();
 
         dao.insertAdapter.x(record("k1", "Asha", 100));
         dao.insertAdapter.x(record("k1", null, 250));

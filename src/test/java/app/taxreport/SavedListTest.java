@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import y4.TaxDao2;
+import y4.TaxDao;
 
 /** The saved list and its row actions, run through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class SavedListTest {
     private static final String AGE = "Below 60"; // age-group spinner position 0
 
     private Context context;
-    private TaxDao2 dao;
+    private TaxDao dao;
     private MainActivity activity;
 
     @Before

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import roomdb.BaseDatabase;
 
-import y4.TaxDao2;
+import y4.TaxDao;
 
 /**
  * The app's database of saved tax records (table Tax). One instance is shared by the whole app
@@ -38,5 +38,5 @@ public abstract class TaxDatabase extends BaseDatabase {
         return instance;
     }
 
-    public abstract TaxDao2 taxDao();
+    public abstract TaxDao taxDao();
 }

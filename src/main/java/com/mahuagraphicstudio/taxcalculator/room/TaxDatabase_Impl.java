@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.db.DatabaseMigration;
 
-import y4.TaxDao2;
+import y4.TaxDao;
 
 /** The tax database opened with DatabaseMigration's tax schema (variant 1, version 1). */
 public class TaxDatabase_Impl extends TaxDatabase {
-    private TaxDao2 taxDao;
+    private TaxDao taxDao;
 
     /** Opens the database file; DatabaseMigration.onOpen sets a before this returns. */
     void openDatabase(Context context) {
@@ -17,9 +17,9 @@ public class TaxDatabase_Impl extends TaxDatabase {
 
     /** The one DAO of this database, made on first use. */
     @Override
-    public synchronized TaxDao2 taxDao() {
+    public synchronized TaxDao taxDao() {
         if (taxDao == null) {
-            taxDao = new TaxDao2(this);
+            taxDao = new TaxDao(this);
         }
         return taxDao;
     }

@@ -11,13 +11,13 @@ import model.TaxInput;
 import roomdb.BaseDatabase;
 
 /** Reads, inserts and deletes the saved tax records of table Tax. */
-public final class TaxDao2 {
+public final class TaxDao {
     // The TaxDatabase_Impl this DAO works on.
     public final BaseDatabase database;
     // Inserts (or replaces) one record: insertAdapter.x(record).
     public final TaxInsertAdapter insertAdapter;
 
-    public TaxDao2(TaxDatabase_Impl db) {
+    public TaxDao(TaxDatabase_Impl db) {
         this.database = db;
         this.insertAdapter = new TaxInsertAdapter(db);
     }
