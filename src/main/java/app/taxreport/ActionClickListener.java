@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((app.taxreport.ItemActionListener)((app.taxreport.TaxDetailsAdapter)this.target).listener).onEdit((TaxInput) item);
+                ((TaxDetailsAdapter) this.target).listener.onEdit((TaxInput) item);
                 return;
             default:
                 {

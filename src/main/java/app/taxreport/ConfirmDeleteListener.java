@@ -21,6 +21,6 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ((ItemActionListener) ((TaxDetailsAdapter) this.parent.target).listener).onDelete(this.item);
+        ((TaxDetailsAdapter) this.parent.target).listener.onDelete(this.item);
     }
 }

@@ -53,30 +53,28 @@ public final class TaxDetailsAdapter extends RecyclerView.Adapter<ItemViewHolder
     }
     @Override
     public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
-        TaxInput taxInput = (TaxInput) this.items.get(i);
-        ((TextView) itemViewHolder.views.titleText).setText(taxInput.uniqueId+"");
-        ((TextView) itemViewHolder.views.nameText).setText(taxInput.employeeName+"");
-        ((TextView) itemViewHolder.views.detailsText).setText(taxInput.year + "");
+        TaxInput taxInput = this.items.get(i);
+        itemViewHolder.views.titleText.setText(taxInput.uniqueId+"");
+        itemViewHolder.views.nameText.setText(taxInput.employeeName+"");
+        itemViewHolder.views.detailsText.setText(taxInput.year + "");
         // The total is the sum of all five amounts as a double. For example, 100, 50, 0, 0 and 25
         // display as "175.0".
-        double firstAmount = (double) taxInput.salaryEmployer;
-        double secondAmount = (double) taxInput.interestSavings;
-        ((TextView) itemViewHolder.views.totalText).setText((firstAmount+secondAmount+((double) taxInput.interestNscOthers) +  ((double) taxInput.interestFixed) +  ((double) taxInput.homeRentGross)) + "");
-        ((TextView) itemViewHolder.views.extraInfoText).setText(taxInput.deducteeType+"");
-        ((TextView) itemViewHolder.views.remarksText).setText(taxInput.pan+"");
+        itemViewHolder.views.totalText.setText((taxInput.salaryEmployer + taxInput.interestSavings + taxInput.interestNscOthers + taxInput.interestFixed + taxInput.homeRentGross) + "");
+        itemViewHolder.views.extraInfoText.setText(taxInput.deducteeType+"");
+        itemViewHolder.views.remarksText.setText(taxInput.pan+"");
         // name must be non-null and non-empty, or this line throws.
         String initial = taxInput.employeeName.toUpperCase().charAt(0)+"";
-        Button initialButton = (Button) itemViewHolder.views.initialButton;
+        Button initialButton = itemViewHolder.views.initialButton;
         initialButton.setText(initial);
         // A new color is picked on every bind, so a row's color changes when it is rebound.
         // nextInt(255) gives 0 to 254, so no channel reaches 255.
         Random rnd = new Random();
         int color = Color.rgb(rnd.nextInt(255), rnd.nextInt(255), rnd.nextInt(255));
         initialButton.setBackgroundColor(color);
-        ((ImageView) itemViewHolder.views.deleteView).setOnClickListener(new ActionClickListener(this, 0, taxInput));
-        ((ImageView) itemViewHolder.views.editView).setOnClickListener(new ActionClickListener(this, 1, taxInput));
-        ((ImageView) itemViewHolder.views.generatePdfView).setOnClickListener(new TaxPdfClickListener(this, i, itemViewHolder, 0));
-        ((ImageView) itemViewHolder.views.sharePdfView).setOnClickListener(new TaxPdfClickListener(this, i, itemViewHolder, 1));
+        itemViewHolder.views.deleteView.setOnClickListener(new ActionClickListener(this, 0, taxInput));
+        itemViewHolder.views.editView.setOnClickListener(new ActionClickListener(this, 1, taxInput));
+        itemViewHolder.views.generatePdfView.setOnClickListener(new TaxPdfClickListener(this, i, itemViewHolder, 0));
+        itemViewHolder.views.sharePdfView.setOnClickListener(new TaxPdfClickListener(this, i, itemViewHolder, 1));
     }
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {

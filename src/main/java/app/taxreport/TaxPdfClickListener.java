@@ -7,7 +7,6 @@ import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -583,7 +582,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 canvas.drawLine(145.0f, 157.0f, 2330.0f, 157.0f, paint);
                 // Page 1 takes the year from the item, but this page reads it from the holder's
                 // bound TextView. The two agree only while the holder still shows this row's data.
-                canvas.drawText(((TextView) taxViewHolder.views.detailsText).getText().toString(), 2050.0f, 150.0f, paint);
+                canvas.drawText(taxViewHolder.views.detailsText.getText().toString(), 2050.0f, 150.0f, paint);
                 paint.setTextSize(30);
                 canvas.drawText("Tax Regimes:", 200.0f, 220.0f, paint);
                 canvas.drawText("New Regime", 480.0f, 220.0f, paint);
@@ -1154,7 +1153,7 @@ public final class TaxPdfClickListener implements View.OnClickListener {
                 canvas3.drawLine(145.0f, 157.0f, 2330.0f, 157.0f, paint2);
                 // As in mode 0, this page's year comes from the holder's view rather than from the
                 // item.
-                canvas3.drawText(((TextView) taxViewHolder2.views.detailsText).getText().toString(), 2050.0f, 150.0f, paint2);
+                canvas3.drawText(taxViewHolder2.views.detailsText.getText().toString(), 2050.0f, 150.0f, paint2);
                 paint2.setTextSize(30);
                 canvas3.drawText("Tax Regimes:", 200.0f, 220.0f, paint2);
                 canvas3.drawText("New Regime", 480.0f, 220.0f, paint2);

@@ -6,15 +6,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.mahuagraphicstudio.taxcalculator.HRAActivity;
-import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase_Impl;
 
 import app.taxreport.TaxDetailsAdapter;
 
 import app.listeners.CancelListener;
 import app.listeners.ConfirmListener;
 import app.listeners.DismissListener;
-
-import N0.b_2;
 
 import roomdb.BaseDatabase;
 
@@ -317,15 +314,13 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                     // insert data in database
                     TaxDao taxDao = owner.repository;
-                    // The DAO's database field is cast to TaxDatabase_Impl; any other runtime type
-                    // throws ClassCastException before the transaction starts.
-                    BaseDatabase roomDatabase = (TaxDatabase_Impl) taxDao.database;
+                    BaseDatabase roomDatabase = taxDao.database;
                     // The check and beginTransaction run before the insert and stay outside the try, so
                     // endTransaction in finally runs only once the transaction has begun.
                     roomDatabase.assertNotSuspendingTransaction();
                     roomDatabase.beginTransaction();
                     try {
-                        ((b_2) taxDao.insertAdapter).x(taxInput);
+                        taxDao.insertAdapter.x(taxInput);
                         // Marked successful only when x() returns normally. An exception from x() skips it,
                         // still reaches endTransaction, and then propagates, so the list update and the
                         // clearing below are skipped.

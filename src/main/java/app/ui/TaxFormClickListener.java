@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.mahuagraphicstudio.taxcalculator.HRAActivity;
 import com.mahuagraphicstudio.taxcalculator.R;
-import com.mahuagraphicstudio.taxcalculator.room.TaxDatabase_Impl;
 
 import g.MainActivity;
 
@@ -341,7 +340,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
 
                     // Inserts the entry inside a database transaction.
                     final TaxDao taxDao = fragment.taxDao;
-                    final BaseDatabase database = (TaxDatabase_Impl) taxDao.database;
+                    final BaseDatabase database = taxDao.database;
                     // The assertion must run before beginTransaction, and endTransaction sits in a
                     // finally so the transaction is always closed. The insert is kept only when
                     // setTransactionSuccessful is reached. If bind or executeInsert throws,
@@ -349,7 +348,7 @@ public final class TaxFormClickListener implements View.OnClickListener {
                     database.assertNotSuspendingTransaction();
                     database.beginTransaction();
                     try {
-                        final TaxInsertAdapter insertAdapter = (TaxInsertAdapter) taxDao.insertAdapter;
+                        final TaxInsertAdapter insertAdapter = taxDao.insertAdapter;
                         // Every acquire is paired with the release in the finally, so the
                         // statement is handed back even when binding or the insert fails.
                         final SqlStatement statement = insertAdapter.acquire();
