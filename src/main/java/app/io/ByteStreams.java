@@ -63,11 +63,11 @@ public abstract class ByteStreams {
             }
             // Sizes grow 128, 512, 2048, 8192, 16384, and then keep doubling.
             long nextSize = (long) bufferSize * (bufferSize < 4096 ? 4 : 2);
-            if (nextSize > 2147483647L) {
+            if (nextSize > Integer.MAX_VALUE) {
                 bufferSize = Integer.MAX_VALUE;
                 continue;
             }
-            if (nextSize < -2147483648L) {
+            if (nextSize < Integer.MIN_VALUE) {
                 bufferSize = Integer.MIN_VALUE;
                 continue;
             }
