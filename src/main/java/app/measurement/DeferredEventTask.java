@@ -38,6 +38,6 @@ public final class DeferredEventTask
     // resetState call.
     MeasurementManager.dispatchAction(owner, action, timestamp, true, flag);
     j4_2.c();
-    if (((MeasurementConfig) manager.config).settings.isEnabled(null, FeatureFlags.ACTION_CHANGE_NOTIFICATION)) MeasurementManager.notifyChange(manager, action, extra);
+    if (manager.config.settings.isEnabled(null, FeatureFlags.ACTION_CHANGE_NOTIFICATION)) MeasurementManager.notifyChange(manager, action, extra);
   }
 }

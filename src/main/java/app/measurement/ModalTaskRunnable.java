@@ -52,9 +52,9 @@ public final class ModalTaskRunnable implements Runnable {
             long actionTimestamp = this.timestamp;
             // Unlike DeferredEventTask, there is no resetState call first, and the fourth argument
             // is false.
-            MeasurementManager.dispatchAction((MeasurementManager)this.target, action, actionTimestamp, false, this.enabled);
+            MeasurementManager.dispatchAction(manager, action, actionTimestamp, false, this.enabled);
             j4_2.c();
-            if (((MeasurementConfig)manager.config).settings.isEnabled(null, FeatureFlags.ACTION_CHANGE_NOTIFICATION)) {
+            if (manager.config.settings.isEnabled(null, FeatureFlags.ACTION_CHANGE_NOTIFICATION)) {
                MeasurementManager.notifyChange(manager, action, (EventAction)currentExtra);
             }
             return;
